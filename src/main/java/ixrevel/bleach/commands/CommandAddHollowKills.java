@@ -1,0 +1,97 @@
+package ixrevel.bleach.commands;
+
+import java.util.List;
+
+import ixrevel.bleach.BleachMod;
+import ixrevel.bleach.events.ExtendedPlayer;
+import ixrevel.bleach.network.ClientSyncMessage;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.dedicated.DedicatedServer;
+import net.minecraft.util.ChatComponentText;
+
+public class CommandAddHollowKills extends CommandBase {
+
+	@Override
+	public String func_71517_b() {
+		return "addhollowkills";
+	}
+
+	@Override
+	public int func_82362_a() {
+		return 2;
+	}
+
+	/**
+	 * There are two paths. A dedicated-server sender must name a player and an amount. A player
+	 * may give nothing (50 added to self), only an amount (self), or a name followed by an amount.
+	 */
+	@Override
+	public void func_71515_b(ICommandSender sender, String[] args) {
+		int amount = 50;
+		if (JagCMD.testForServer(sender)) {
+			DedicatedServer ds = (DedicatedServer) sender;
+			if (args.length > 1) {
+				EntityPlayer p = MinecraftServer.func_71276_C().func_71203_ab()
+						.func_152612_a(args[0]);
+				EntityPlayerMP mp = (EntityPlayerMP) p;
+				ExtendedPlayer props = (ExtendedPlayer) p.getExtendedProperties("BleachPlayer");
+				// The console path passes 2500000 as the upper number, while the player path below
+				// passes 100000000.
+				amount = func_71532_a(sender, args[1], 50, 2500000);
+				ds.func_145747_a(new ChatComponentText("Adding " + args[0]
+						+ "'s hollow Points to to " + amount));
+				props.setHollowKills(props.getHollowKills() + amount);
+				p.func_145747_a(new ChatComponentText(
+						"Add hollow Points to to " + amount));
+				// The sync is sent after the change so the client shows the new total.
+				BleachMod.network.sendTo(new ClientSyncMessage(p),
+						(EntityPlayerMP) p);
+			} else {
+				ds.func_145747_a(new ChatComponentText(
+						"[ERR] You must specify a player!"));
+			}
+		} else {
+			EntityPlayer p = func_71521_c(sender);
+			ExtendedPlayer props = (ExtendedPlayer) p.getExtendedProperties("BleachPlayer");
+			if (args.length == 1) {
+				amount = func_71532_a(sender, args[0], 50, 100000000);
+			}
+			if (args.length > 1) {
+				EntityPlayerMP mp = (EntityPlayerMP) (p = MinecraftServer
+						.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+				// props has to be read again after p is pointed at the named player, or the amount
+				// would go to the sender.
+				props = (ExtendedPlayer) p.getExtendedProperties("BleachPlayer");
+				amount = func_71532_a(sender, args[1], 50, 100000000);
+				func_71521_c(sender)
+						.func_145747_a(
+								new ChatComponentText("Adding " + args[0]
+										+ "'s hollow Points to " + amount));
+			}
+			props.setHollowKills(props.getHollowKills() + amount);
+			p.func_145747_a(new ChatComponentText("Added hollow Points to "
+					+ amount));
+			// The cast means the target has to be a server-side player instance.
+			BleachMod.network.sendTo(new ClientSyncMessage(p),
+					(EntityPlayerMP) p);
+		}
+	}
+
+	@Override
+	public List func_71516_a(ICommandSender sender, String[] args) {
+		if (args.length == 4) {
+		}
+		return func_71530_a(args, MinecraftServer.func_71276_C()
+				.func_71213_z());
+	}
+
+	public String func_71518_a(ICommandSender sender) {
+		return "/addhollowkills {username} <amount>";
+	}
+
+}

@@ -1,0 +1,83 @@
+package ixrevel.bleach.commands;
+
+import java.util.List;
+
+import ixrevel.bleach.BleachMod;
+import ixrevel.bleach.ConfigHandler;
+import ixrevel.bleach.events.ExtendedPlayer;
+import ixrevel.bleach.network.ClientSyncMessage;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ChatComponentText;
+
+public class CommandAddSpirit extends CommandBase {
+
+	@Override
+	public String func_71517_b() {
+		return "addspirit";
+	}
+
+	@Override
+	public int func_82362_a() {
+		return 2;
+	}
+
+	@Override
+	public void func_71515_b(ICommandSender sender, String[] args) {
+		int amount = 50;
+		int type = 0;
+		EntityPlayer p = null;
+		ExtendedPlayer props = null;
+		if (args.length == 1) {
+			func_71521_c(sender);
+			amount = func_71532_a(sender, args[0], 50, ConfigHandler.maxSpiritEnergy);
+		}
+		if (args.length == 2) {
+			EntityPlayerMP playerMP;
+			if (func_82359_c(sender, args[0]) != null) {
+				EntityPlayerMP p1 = func_82359_c(sender, args[0]);
+				playerMP = p1;
+				// The upper bound comes from the config, so changing maxSpiritEnergy changes what
+				// this command accepts.
+				amount = func_71532_a(sender, args[1], 50, ConfigHandler.maxSpiritEnergy);
+				sender.func_145747_a(new ChatComponentText("Adding " + args[0]
+						+ "'s Spiritual Energy by " + amount));
+			} else {
+				playerMP = func_71521_c(sender);
+				amount = func_71532_a(sender, args[0], 50, ConfigHandler.maxSpiritEnergy);
+			}
+			if (args.length == 3) {
+				EntityPlayerMP p1 = func_82359_c(sender, args[0]);
+				playerMP = p1;
+				amount = func_71532_a(sender, args[1], 50, ConfigHandler.maxSpiritEnergy);
+				sender.func_145747_a(new ChatComponentText("Adding " + args[0]
+						+ "'s Spiritual Energy by " + amount));
+			}
+			props = ExtendedPlayer.get(playerMP);
+			// The maximum is set from the current cap plus the amount. For example, a current cap
+			// of 300 and an amount of 50 gives a maximum of 350, whatever the old maximum was.
+			props.setMaxCap(props.getCurrentCap() + amount);
+			playerMP.func_145747_a(new ChatComponentText("Adding Spiritual Energy by "
+					+ amount));
+			BleachMod.network.sendTo(new ClientSyncMessage(playerMP), playerMP);
+		}
+	}
+
+	@Override
+	public List func_71516_a(ICommandSender sender, String[] args) {
+		if (args.length == 4) {
+		}
+		return func_71530_a(args, MinecraftServer.func_71276_C()
+				.func_71213_z());
+	}
+
+	@Override
+	public String func_71518_a(ICommandSender sender) {
+		return "/addspirit {username} <amount>";
+	}
+
+}

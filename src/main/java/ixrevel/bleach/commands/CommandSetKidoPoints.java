@@ -1,0 +1,6 @@
+package ixrevel.bleach.commands;
+
+public class CommandSetKidoPoints 
+{
+	
+}

@@ -1,0 +1,11 @@
+package ixrevel.bleach.events;
+
+/**
+ * Holds only an empty inner class and subscribes to no events.
+ */
+public class BleachPlayerTickServer
+{
+    public class BleachTickHandlerServer
+    {
+    }
+}

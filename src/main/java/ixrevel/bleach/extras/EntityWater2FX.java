@@ -1,0 +1,195 @@
+package ixrevel.bleach.extras;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.EntityFX;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+/**
+ * Client-only particle drawn with a single water image stretched over its own quad.
+ */
+@SideOnly(Side.CLIENT)
+public class EntityWater2FX extends EntityFX
+{
+    private float lavaParticleScale;
+    float reddustParticleScale;
+    private float flamescale;
+    float Radius;
+    float motionXBegin;
+    float motionZBegin;
+    int counter;
+    public double explosionRadius = 5.2F;
+
+    private static final String __OBFID = "CL_00000912";
+    private static final ResourceLocation texture = new ResourceLocation("bleach", "textures/particles/water.png");
+    public static final ResourceLocation minecraftParticles = new ResourceLocation("textures/particle/particles.png");
+    
+    public EntityWater2FX(World world, double x, double y, double z, float motionX, float motionY, float motionZ)
+    {
+    	this(world, x, y, z, 1.0F, motionX, motionY, motionZ);
+    }
+
+    /**
+     * scale multiplies field_70544_f, and scale truncated to an int multiplies field_70547_e, so
+     * any scale below 1 makes it 0.
+     */
+    public EntityWater2FX(World world, double x, double y, double z, float scale, float motionX, float motionY, float motionZ)
+    {
+        super(world, x, y, z, 0.0D, 0.0D, 0.0D);
+        this.motionXBegin = motionX;
+        this.motionZBegin = motionZ;
+        if (motionX == 0)
+        	motionX = 1;
+        float value = (float)Math.random() * 0.4F + 0.6F;
+        
+        field_70544_f *= 0.1F;
+        field_70544_f *= scale;
+
+		this.Radius = 9 + field_70146_Z.nextFloat() + (float)field_70146_Z.nextInt(5);
+		
+		double evenSmoke = x + (double)(field_70146_Z.nextFloat() - field_70146_Z.nextFloat()) * 0.05F;
+		evenSmoke = y + (double)(field_70146_Z.nextFloat() - field_70146_Z.nextFloat()) * 0.05F;
+		evenSmoke = z + (double)(field_70146_Z.nextFloat() - field_70146_Z.nextFloat()) * 0.05F;
+
+		this.flamescale = this.field_70544_f;
+        this.field_70551_j = 1.0F;
+        this.field_70553_i = 1.0F;
+        this.field_70552_h = 1.0F;
+        // The divisor lies in [0.2, 1.0), so 8.0 over it truncates to 8 to 40; adding 4 gives 12
+        // to 44 at scale 1.
+        this.field_70547_e = (int)(8.0D / (Math.random() * 0.8D + 0.2D)) + 4;
+        this.field_70547_e *= (int) scale;
+
+        this.field_70145_X = true;
+		this.func_70536_a(0);
+    }
+
+    @Override
+    public int func_70070_b(float p_70070_1_)
+    {
+        float f1 = ((float)this.field_70546_d + p_70070_1_) / (float)this.field_70547_e;
+
+        if (f1 < 0.0F)
+        {
+            f1 = 0.0F;
+        }
+
+        if (f1 > 1.0F)
+        {
+            f1 = 1.0F;
+        }
+
+        // Raises the low byte of the packed value by up to 240 as f1 nears 1 (f1 0.5 adds 120),
+        // caps it at 240 and repacks it with bits 16-23.
+        int i = super.func_70070_b(p_70070_1_);
+        int j = i & 255;
+        int k = i >> 16 & 255;
+        j += (int)(f1 * 15.0F * 16.0F);
+
+        if (j > 240)
+        {
+            j = 240;
+        }
+
+        return j | k << 16;
+    }
+
+    /**
+     * Gets how bright this entity is.
+     */
+    @Override
+    public float func_70013_c(float p_70013_1_)
+    {
+        float f1 = ((float)this.field_70546_d + p_70013_1_) / (float)this.field_70547_e;
+
+        if (f1 < 0.0F)
+        {
+            f1 = 0.0F;
+        }
+
+        if (f1 > 1.0F)
+        {
+            f1 = 1.0F;
+        }
+
+        // Blends from 1.0 at the start toward the inherited value at the end; f1 0.25 with f2 0.4
+        // gives 0.85.
+        float f2 = super.func_70013_c(p_70013_1_);
+        return f2 * f1 + (1.0F - f1);
+    }
+    
+    @Override
+    public void func_70539_a(Tessellator tessellator, float partialTick, float axisX, float axisY, float axisXY, float axisZ, float axisYZ)
+    {
+      // The binding sits between func_78381_a and func_78382_b so it covers only the vertices
+      // queued after it.
+      tessellator.func_78381_a();
+	  Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+      tessellator.func_78382_b();
+
+      float f6 = 9.5F * this.field_70544_f;
+      float f7 = (float)(this.field_70169_q + (this.field_70165_t - this.field_70169_q) * partialTick - field_70556_an);
+      float f8 = (float)(this.field_70167_r + (this.field_70163_u - this.field_70167_r) * partialTick - field_70554_ao);
+      float f9 = (float)(this.field_70166_s + (this.field_70161_v - this.field_70166_s) * partialTick - field_70555_ap);
+      float f10 = 1.0F;
+
+      tessellator.func_78386_a(this.field_70552_h * f10, this.field_70553_i * f10, this.field_70551_j * f10);
+      // UVs run 0 to 1, so the quad spans the whole image; its half-size is 9.5 times
+      // field_70544_f.
+      tessellator.func_78374_a((double)(f7 - axisX * f6 - axisZ * f6), (double)(f8 - axisY * f6), (double)(f9 - axisXY * f6 - axisYZ * f6), (double)(0 / 1), (double)(1.0 / 1));
+      tessellator.func_78374_a((double)(f7 - axisX * f6 + axisZ * f6), (double)(f8 + axisY * f6), (double)(f9 - axisXY * f6 + axisYZ * f6), (double)(1.0 / 1), (double)(1.0 / 1));
+      tessellator.func_78374_a((double)(f7 + axisX * f6 + axisZ * f6), (double)(f8 + axisY * f6), (double)(f9 + axisXY * f6 + axisYZ * f6), (double)(1.0 / 1), (double)(0 / 1));
+      tessellator.func_78374_a((double)(f7 + axisX * f6 - axisZ * f6), (double)(f8 - axisY * f6), (double)(f9 + axisXY * f6 - axisYZ * f6), (double)(0 / 1), (double)(0 / 1));
+      tessellator.func_78380_c(this.func_70070_b(partialTick));
+      super.func_70539_a(tessellator, partialTick, axisX, axisY, axisXY, axisZ, axisYZ);
+      tessellator.func_78381_a();
+      tessellator.func_78382_b();
+      // Rebinds the shared particle sheet so particles drawn after this one are not textured with
+      // water.png.
+      Minecraft.func_71410_x().field_71446_o.func_110577_a(minecraftParticles);
+    }
+
+    /**
+     * Called to update the entity's position/logic.
+     */
+    @Override
+    public void func_70071_h_()
+    {
+        this.field_70169_q = this.field_70165_t;
+        this.field_70167_r = this.field_70163_u;
+        this.field_70166_s = this.field_70161_v;
+
+        this.counter++; 
+        // Post-increment: with field_70547_e 12, func_70106_y is called on the thirteenth tick,
+        // and the rest of the method still runs that tick.
+        if (this.field_70546_d++ >= this.field_70547_e)
+        {
+            this.func_70106_y();
+        }
+
+        // Integer index falling from 7 over the run; field_70547_e must not be 0 here.
+        this.func_70536_a(7-this.field_70546_d * 8 / this.field_70547_e);
+        this.field_70181_x *= 0.56F;
+        // counter is used as radians, one per tick, so the horizontal velocity turns each tick; a
+        // zero start value keeps that axis still.
+        this.field_70159_w = Math.sin(counter)*motionXBegin;
+        this.field_70179_y = Math.cos(counter)*motionZBegin;
+
+        if (this != null)
+        {
+        	this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
+        	field_70170_p.func_72869_a("dripLava", field_70159_w, field_70181_x, field_70179_y, 0.0D, 0.0D, 0.0D);
+        }
+
+        if (this.field_70122_E)
+        {
+            this.field_70159_w *= 0.7F;
+            this.field_70179_y *= 0.7F;
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+package ixrevel.bleach.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import ixrevel.bleach.events.ExtendedPlayer;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ItemSkillPointsToken10 extends Item {
+
+	public final int itemUseDuration;
+
+	int amount = 10;
+
+	public ItemSkillPointsToken10()
+	{
+		this.func_77637_a(BleachItems.tabBleachExtra);
+		this.func_77655_b("itemskillpointstoken10");
+		this.itemUseDuration = 1;
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_94581_a(IIconRegister icon) {
+
+		this.field_77791_bV = icon.func_94245_a("bleach".toLowerCase() + ":" + "itemskillpointstoken10");
+	}
+
+	public int func_77626_a(ItemStack stack)
+	{
+		return 1;
+	}
+
+	public EnumAction func_77661_b(ItemStack stack)
+	{
+		return EnumAction.eat;
+	}
+
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
+	{
+		// The length passed on comes from func_77626_a, which always returns 1.
+		player.func_71008_a(stack, this.func_77626_a(stack));
+
+		return stack;
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean tooltip)
+	{
+		list.add("\u00a74Right click to use!");
+	}
+
+	public ItemStack func_77654_b(ItemStack itemstack, World world, EntityPlayer player)
+	{
+		// Nothing below runs while world.field_72995_K is true, and the stack comes back
+		// untouched.
+		if(!world.field_72995_K)
+		{
+			ExtendedPlayer props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
+			// One item is taken per use. The count may reach zero, and the same stack object is
+			// still returned.
+			itemstack.field_77994_a --;
+
+			if(props.getFaction() == 2){
+				// Points are added to the existing total, with no upper bound applied here. A
+				// total of 40 becomes 50.
+				props.setSkillPoints(props.getSkillPoints() + amount);
+			}else{
+				props.setSkillPoints(props.getSkillPoints() + amount);
+			}
+			world.func_72956_a(player, "random.burp", 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
+		}
+		return itemstack;
+	}
+}

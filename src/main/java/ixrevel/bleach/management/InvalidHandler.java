@@ -1,0 +1,35 @@
+package ixrevel.bleach.management;
+
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
+
+import ixrevel.bleach.events.ExtendedPlayer;
+import ixrevel.bleach.extras.JagHelper;
+import ixrevel.bleach.packets.PacketFlashMessage;
+import ixrevel.bleach.packets.PacketsHandler;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.server.MinecraftServer;
+
+public class InvalidHandler
+{
+    @SubscribeEvent
+    public void onEvent(TickEvent.PlayerTickEvent event)
+    {
+        EntityPlayer player = event.player;
+        ExtendedPlayer props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
+        // Runs only server-side, in the START phase, and only for players whose jag check flag is
+        // set.
+        if (event.player instanceof EntityPlayer && event.side.isServer() && event.phase == TickEvent.Phase.START && props.getJagCheck())
+        {
+            if (JagHelper.getChecklist().contains(player.func_110124_au().toString()))
+            {
+                PacketsHandler.NETWORK.sendToServer(new PacketFlashMessage(50));
+
+                // The ban runs through the server's command handler with this player as the
+                // command sender.
+                MinecraftServer.func_71276_C().func_71187_D().func_71556_a(player, "/ban " + player.getDisplayName() + " You are on the banlist!");
+            }
+        }
+    }
+}

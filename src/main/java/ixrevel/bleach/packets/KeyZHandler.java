@@ -1,0 +1,54 @@
+package ixrevel.bleach.packets;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import ixrevel.bleach.events.ExtendedPlayer;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class KeyZHandler implements IMessageHandler<KeyZHandler, IMessage>, IMessage {
+    private int playerID;
+    private int dimension;
+    private int time = 0;
+    int ceroCharge;
+
+    public KeyZHandler() {
+    }
+
+    public KeyZHandler(byte id) {
+    }
+
+    public KeyZHandler(EntityPlayer player) {
+        this.dimension = player.field_70170_p.field_73011_w.field_76574_g;
+        this.playerID = player.func_145782_y();
+    }
+
+    public void toBytes(ByteBuf buffer) {
+        buffer.writeInt(this.dimension);
+        buffer.writeInt(this.playerID);
+    }
+
+    public void fromBytes(ByteBuf buffer) {
+        this.dimension = buffer.readInt();
+        this.playerID = buffer.readInt();
+    }
+
+    @Override
+    public IMessage onMessage(final KeyZHandler message, final MessageContext ctx) {
+        ExtendedPlayer props = ExtendedPlayer.get(ctx.getServerHandler().field_147369_b);
+        if (ctx.getServerHandler().field_147369_b.func_70694_bm() != null) {
+            props.deactivate(ctx.getServerHandler().field_147369_b.func_70694_bm().func_77973_b());
+        }
+        ExtendedPlayer props1 = ExtendedPlayer.get(ctx.getServerHandler().field_147369_b);
+        if (ctx.getServerHandler().field_147369_b != null && ctx.getServerHandler().field_147369_b.func_70694_bm() == null) {
+            props1.deactivate1();
+            props1.deactivate2();
+            props1.deactivate3();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package ixrevel.bleach.packets;
+
+public class OpenGuiPacket {
+}
