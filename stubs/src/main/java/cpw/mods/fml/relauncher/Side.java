@@ -1,0 +1,14 @@
+// Stand-in for the host class cpw.mods.fml.relauncher.Side (FML 1.7.10): the two sides of the game.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER;
+
+    public boolean isServer() {
+        return !isClient();
+    }
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+}
