@@ -21,7 +21,6 @@ import ixrevel.bleach.entities.EntityBlackGetsugaSide;
 import ixrevel.bleach.entities.EntityBlackfuryHavoc;
 import ixrevel.bleach.entities.EntityBlackfuryHavocProjectile;
 import ixrevel.bleach.entities.EntityBlackhole;
-import ixrevel.bleach.entities.EntityBlackholeProjectile;
 import ixrevel.bleach.entities.EntityCero;
 import ixrevel.bleach.entities.EntityCrimson;
 import ixrevel.bleach.entities.EntityElDirecto;
@@ -185,7 +184,6 @@ public class BleachMod {
         EntityRegistry.registerModEntity(EntityBenihiko.class, "Benihiko", id++, this, 80, 3, true);
         EntityRegistry.registerModEntity(EntityBlackGetsuga.class, "BlackGetsuga", id++, this, 80, 3, true);
         EntityRegistry.registerModEntity(EntityBlackGetsugaSide.class, "BlackGetsugaSide", id++, this, 80, 3, true);
-        EntityRegistry.registerModEntity(EntityBlackholeProjectile.class, "BlackholeProjectile", id++, this, 80, 3, true);
         EntityRegistry.registerModEntity(EntityCero.class, "Cero", id++, this, 80, 3, true);
         EntityRegistry.registerModEntity(EntityElDirecto.class, "ElDirecto", id++, this, 80, 3, true);
         EntityRegistry.registerModEntity(EntityFlameFireball.class, "FlameFireball", id++, this, 80, 3, true);

@@ -9,7 +9,11 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 public class Console {
+    /** Netty's one-time INFO line about direct buffers is not the game's; kept quiet (held so it stays set). */
+    private static final java.util.logging.Logger NETTY = java.util.logging.Logger.getLogger("io.netty");
+
     public static void main(String[] args) throws Exception {
+        NETTY.setLevel(java.util.logging.Level.WARNING);
         String name = args.length > 0 ? args[0] : "Player";
         String modClass = args.length > 1 ? args[1] : "ixrevel.bleach.BleachMod";
         Host host = Host.start(modClass, name);

@@ -16,7 +16,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
@@ -43,6 +45,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.profiler.Profiler;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.server.dedicated.DedicatedServer;
@@ -75,8 +78,9 @@ public class Host {
         return start(modClassName, playerName, new File("run"));
     }
 
+    /** One host per JVM, as one game process: a second call returns the running host. */
     public static Host start(String modClassName, String playerName, File runDir) throws Exception {
-        return new Host(modClassName, playerName, runDir);
+        return current != null ? current : new Host(modClassName, playerName, runDir);
     }
 
     /** The running host, or null. */
@@ -115,7 +119,7 @@ public class Host {
         this.server = new DedicatedServer(runDir);
         new ServerConfigurationManager(server);
         WorldSettings settings = new WorldSettings(0L, WorldSettings.GameType.SURVIVAL, false, false, WorldType.field_77137_b);
-        this.world = new WorldServer(server, null, "world", 0, settings, Minecraft.func_71410_x().field_71424_I);
+        this.world = new WorldServer(server, null, "world", 0, settings, new Profiler());
         server.field_71305_c = new WorldServer[] {world};
         DimensionManager.setWorld(0, world);
         fire(new FMLServerStartingEvent(server));
@@ -127,9 +131,10 @@ public class Host {
     private void fire(final Object event) throws Exception {
         onSide(event instanceof FMLServerStartingEvent ? Side.SERVER : Side.CLIENT, new Callable<Void>() {
             public Void call() throws Exception {
-                for (Method m : mod.getClass().getMethods()) {
+                for (Method m : mod.getClass().getDeclaredMethods()) {
                     if (!m.isAnnotationPresent(Mod.EventHandler.class) || m.getParameterTypes().length != 1 || !m.getParameterTypes()[0].isInstance(event))
                         continue;
+                    m.setAccessible(true);
                     try {
                         m.invoke(mod, event);
                     } catch (InvocationTargetException e) {
@@ -240,6 +245,8 @@ public class Host {
             command(server, line.substring("console".length()).trim());
         } else if (w[0].equals("give") && arg != null) {
             Item item = item(arg);
+            if (item == null || !number(w.length > 2 ? w[2] : "1", false))
+                return;
             int count = w.length > 2 ? Integer.parseInt(w[2]) : 1;
             ItemStack stack = new ItemStack(item, count);
             player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stack;
@@ -247,6 +254,8 @@ public class Host {
             System.out.println("Gave " + count + " x " + Item.field_150901_e.func_148750_c(item));
         } else if (w[0].equals("armor") && arg != null) {
             Item item = item(arg);
+            if (item == null)
+                return;
             if (!(item instanceof ItemArmor)) {
                 System.out.println(arg + " is not armor");
                 return;
@@ -271,7 +280,7 @@ public class Host {
             }
             ClientSide.tick();
             System.out.println("Pressed " + arg.toUpperCase());
-        } else if (w[0].equals("tick")) {
+        } else if (w[0].equals("tick") && number(arg != null ? arg : "1", false)) {
             int n = arg != null ? Integer.parseInt(arg) : 1;
             tick(n);
             System.out.println("Ticked " + n);
@@ -279,7 +288,7 @@ public class Host {
             spawn(arg);
         } else if (line.equals("attack")) {
             attack();
-        } else if (w[0].equals("hurt") && arg != null) {
+        } else if (w[0].equals("hurt") && arg != null && number(arg, true)) {
             hurt(Float.parseFloat(arg));
         } else if (w[0].equals("place") && arg != null) {
             place(arg);
@@ -288,15 +297,14 @@ public class Host {
         } else if (line.equals("screen")) {
             for (String s : ClientSide.screenLines())
                 System.out.println(s);
-        } else if (w[0].equals("click") && arg != null) {
-            final int id = Integer.parseInt(arg);
-            System.out.println(ClientSide.click(id));
+        } else if (w[0].equals("click") && arg != null && number(arg, false)) {
+            System.out.println(ClientSide.click(Integer.parseInt(arg)));
         } else if (line.equals("stats")) {
             IExtendedEntityProperties props = player.getExtendedProperties("BleachPlayer");
             NBTTagCompound tag = new NBTTagCompound();
             if (props != null)
                 props.saveNBTData(tag);
-            System.out.println("BleachPlayer: " + (props != null ? tag : "none"));
+            System.out.println(props != null ? tag : "No BleachPlayer data");
             System.out.println("Health: " + player.func_110143_aJ() + " / " + player.func_110138_aP());
         } else {
             System.out.println(USAGE);
@@ -375,7 +383,7 @@ public class Host {
     private void attack() {
         EntityLivingBase target = null;
         for (Object o : world.field_72996_f)
-            if (o instanceof EntityLivingBase && o != player && !((Entity) o).field_70128_L
+            if (o instanceof EntityLivingBase && o != player && ((Entity) o).func_70089_S()
                     && (target == null || player.func_70068_e((Entity) o) < player.func_70068_e(target)))
                 target = (EntityLivingBase) o;
         if (target == null) {
@@ -408,7 +416,8 @@ public class Host {
     }
 
     private void place(String name) {
-        final Block block = (Block) Block.field_149771_c.func_82594_a(name.contains(":") ? name : modId + ":" + name);
+        String key = name.contains(":") ? name : modId + ":" + name;
+        final Block block = Block.field_149771_c.func_148741_d(key) ? (Block) Block.field_149771_c.func_82594_a(key) : null;
         if (block == null) {
             System.out.println("No block " + name);
             return;
@@ -444,12 +453,19 @@ public class Host {
         System.out.println((breakIt ? "Broke " : "Activated ") + name + " at " + x + " " + y + " " + z + ": " + done);
     }
 
-    /** The items that dropped in the server world during the line. */
+    /** The items that dropped in the server world during the line, counted by item. */
     private void printDrops(List<Entity> before) {
+        Map<String, Integer> drops = new LinkedHashMap<String, Integer>();
+        for (Object o : world.field_72996_f) {
+            if (!(o instanceof EntityItem) || before.contains(o))
+                continue;
+            ItemStack stack = ((EntityItem) o).func_92059_d();
+            String name = Item.field_150901_e.func_148750_c(stack.func_77973_b());
+            drops.put(name, (drops.containsKey(name) ? drops.get(name) : 0) + stack.field_77994_a);
+        }
         StringBuilder sb = new StringBuilder();
-        for (Object o : world.field_72996_f)
-            if (o instanceof EntityItem && !before.contains(o))
-                sb.append(sb.length() > 0 ? ", " : "").append(describe(((EntityItem) o).func_92059_d()));
+        for (Map.Entry<String, Integer> e : drops.entrySet())
+            sb.append(sb.length() > 0 ? ", " : "").append(e.getValue()).append(" x ").append(e.getKey());
         if (sb.length() > 0)
             System.out.println("drops: " + sb);
     }
@@ -462,11 +478,20 @@ public class Host {
         return e instanceof EntityLivingBase ? ", health " + ((EntityLivingBase) e).func_110143_aJ() + " / " + ((EntityLivingBase) e).func_110138_aP() : "";
     }
 
+    /** The registered item of that name ("bleach:" may be left out), or null (and a line saying so). */
     private Item item(String name) {
         Item item = (Item) Item.field_150901_e.func_82594_a(name.contains(":") ? name : modId + ":" + name);
         if (item == null)
-            throw new IllegalArgumentException("No item " + name);
+            System.out.println("No item " + name);
         return item;
+    }
+
+    /** Whether the text is a number (whole unless decimal); if not, a line saying so. */
+    private static boolean number(String text, boolean decimal) {
+        if (text.matches(decimal ? "\\d+(\\.\\d+)?" : "\\d+"))
+            return true;
+        System.out.println("Not a number: " + text);
+        return false;
     }
 
     /** Runs the work with FML's effective side set to this side. */

@@ -229,6 +229,8 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 	private boolean chargeHighRegen;
 	private boolean chargeBlackfuryHavoc;
 	private int chargeTicks;
+	/** Counts the ticks of each second for the energy refill. */
+	private int secondTicks;
 	/** Set by a release, cleared each tick, so one X press releases one step. */
 	private boolean released;
 
@@ -1091,7 +1093,8 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 	 * The server side of PacketFlashMessage: 27 to 30 the faction choice (Shinigami, Quincy,
 	 * Hollow, Human, resetting the stats as the faction screen does), 44/45 Utamashi on/off, 46/47
 	 * patron on/off (on only for a player the lists hold), 50 a listed player was banned, 74 the
-	 * Utamashi rank dropped, 502 a Bakudo 1 level bought with kido points.
+	 * Utamashi rank dropped, 501 and 503 Bakudo 1 and Hado 4 equipped as the kido skill the H key
+	 * casts, 502 a Bakudo 1 level bought with kido points.
 	 */
 	public void decideWhatToDo(int id) {
 		String uuid = player.func_110124_au().toString();
@@ -1115,6 +1118,8 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 					rank = 0;
 				}
 				break;
+			case 501: kidoSkill = 1; break;
+			case 503: kidoSkill = 2; break;
 			case 502:
 				if (kidoPoints >= hado4Cost) {
 					kidoPoints -= hado4Cost;
@@ -1154,7 +1159,8 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		if ((faction == 8 || faction == 12) && energy <= 0) {
 			deactivate3();
 		}
-		if (player.field_70173_aa % 20 == 0) {
+		if (++secondTicks >= 20) {
+			secondTicks = 0;
 			// 1% of the cap a second, and 0.1% more for each Reiatsu Control level.
 			replenishEnergy(Math.max(1, cap / 1000 * (10 + reiatsuControlLevel)));
 			stamina = Math.min(staminaCap, stamina + Math.max(1, staminaCap / 20));

@@ -10,6 +10,7 @@ import ixrevel.bleach.packets.KeyBHandler;
 import ixrevel.bleach.packets.KeyCHandler;
 import ixrevel.bleach.packets.KeyFHandler;
 import ixrevel.bleach.packets.KeyGHandler;
+import ixrevel.bleach.packets.KeyHHandler;
 import ixrevel.bleach.packets.KeyLHandler;
 import ixrevel.bleach.packets.KeyMHandler;
 import ixrevel.bleach.packets.KeyPHandler;
@@ -87,7 +88,7 @@ public class KeyPacketsHandler {
         	PacketsHandler.NETWORK.sendToServer(new KeyGHandler(player));  
         }
         if (held == true && KeyHandler.hKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
-        	
+        	PacketsHandler.NETWORK.sendToServer(new KeyHHandler(player));
         }
         if (held == true && KeyHandler.lKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
         	PacketsHandler.NETWORK.sendToServer(new KeyLHandler(player));  

@@ -103,6 +103,7 @@ public class GuiBaku extends GuiScreen
 			break;
 		case 2:
 			props.setKidoSkill(1);
+			PacketsHandler.NETWORK.sendToServer(new PacketFlashMessage(501));
 			// Hidden and disabled so it cannot be pressed twice. Clicked1 then makes the next
 			// frame add Equipped.
 			Equip.field_146125_m = false;

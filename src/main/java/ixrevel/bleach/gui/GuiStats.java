@@ -1136,6 +1136,7 @@ public class GuiStats extends GuiScreen {
 		this.field_146292_n.add(new GuiButton(3, posX + 132, posY + 220, 35, 20, EnumChatFormatting.WHITE + "-->"));
 		this.field_146292_n.add(new GuiButton(20, posX + 113, posY + 220, 20, 20, EnumChatFormatting.WHITE + "1"));
 		this.field_146292_n.add(new GuiButton(5, posX + 10, posY + 62, 45, 12, EnumChatFormatting.WHITE + "More"));
+		this.field_146292_n.add(new GuiButton(2, posX + 10, posY + 76, 45, 12, EnumChatFormatting.WHITE + "Kido"));
 	}
 
 	/**

@@ -13,8 +13,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 /**
- * Asks the server to send the player's data to the player's client. It is registered for the
- * server side only.
+ * Asks the server to send the player's data to the player's client. A client that receives it
+ * sends it back as that request.
  */
 public class PacketServerSyncMessage implements IMessageHandler<PacketServerSyncMessage, IMessage>, IMessage {
     private int playerID;
@@ -41,6 +41,9 @@ public class PacketServerSyncMessage implements IMessageHandler<PacketServerSync
 
     @Override
     public IMessage onMessage(final PacketServerSyncMessage message, final MessageContext ctx) {
+        if (ctx.side.isClient()) {
+            return message;
+        }
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
         BleachMod.network.sendTo(new ClientSyncMessage(player), player);
         return null;

@@ -105,9 +105,10 @@ public class PacketsHandler {
         NETWORK.registerMessage(PacketHollowPieceMessage.class, PacketHollowPieceMessage.class, 29, Side.SERVER);
         NETWORK.registerMessage(PacketHollowPieceMessage.class, PacketHollowPieceMessage.class, 29, Side.CLIENT);
         
-        // This is registered for SERVER only, so it can go from client to server but has no
-        // handler on the client.
+        // The armor sends this to the client after a refill; the client hands it back as the
+        // request, and the server answers with the player's data.
         NETWORK.registerMessage(PacketServerSyncMessage.class, PacketServerSyncMessage.class, 30, Side.SERVER);
+        NETWORK.registerMessage(PacketServerSyncMessage.class, PacketServerSyncMessage.class, 30, Side.CLIENT);
         
         NETWORK.registerMessage(PacketStatsAbilityFullbring.class, PacketStatsAbilityFullbring.class, 31, Side.SERVER);
         NETWORK.registerMessage(PacketStatsAbilityFullbring.class, PacketStatsAbilityFullbring.class, 31, Side.CLIENT);

@@ -1,7 +1,21 @@
 package ixrevel.bleach.proxies;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import ixrevel.bleach.BleachIds;
+import ixrevel.bleach.entities.EntityBlackfuryHavocProjectile;
+import ixrevel.bleach.entities.EntityCero;
+import ixrevel.bleach.entities.EntityElDirecto;
+import ixrevel.bleach.entities.EntityEnergySword;
+import ixrevel.bleach.entities.EntityEnergySwordProjectile;
+import ixrevel.bleach.entities.EntityWaterBullet;
+import ixrevel.bleach.entities.EntityWaterDragon;
+import ixrevel.bleach.entities.mobs.EntityChad;
+import ixrevel.bleach.entities.mobs.EntityInnerSpirit;
+import ixrevel.bleach.entities.mobs.EntityInnerSpiritBankai;
+import ixrevel.bleach.entities.mobs.EntityVastoLorde;
 
 import ixrevel.bleach.events.BleachCancelEvent;
 import ixrevel.bleach.events.BleachEventsClient;
@@ -10,6 +24,18 @@ import ixrevel.bleach.extras.InvisibleHandler;
 import ixrevel.bleach.extras.KeyHandler;
 import ixrevel.bleach.extras.KeyPacketsHandler;
 import ixrevel.bleach.gui.GuiSoulBar;
+import ixrevel.bleach.render.entity.RenderBlackfuryHavocProjectile;
+import ixrevel.bleach.render.entity.RenderCero;
+import ixrevel.bleach.render.entity.RenderChad;
+import ixrevel.bleach.render.entity.RenderElDirecto;
+import ixrevel.bleach.render.entity.RenderEnergySword;
+import ixrevel.bleach.render.entity.RenderEnergySwordProjectile;
+import ixrevel.bleach.render.entity.RenderInnerSpirit;
+import ixrevel.bleach.render.entity.RenderInnerSpiritBankai;
+import ixrevel.bleach.render.entity.RenderVastoLorde;
+import ixrevel.bleach.render.entity.RenderWaterBullet;
+import ixrevel.bleach.render.entity.RenderWaterDragon;
+import ixrevel.bleach.render.models.ModelChad;
 import ixrevel.bleach.render.models.ModelVastoLorde;
 import ixrevel.bleach.render.models.armor.ModelHogyokuWillArmor;
 import ixrevel.bleach.render.models.armor.ModelIceBankaiWings;
@@ -35,6 +61,21 @@ public class ClientProxy extends CommonProxy {
         armorModels[0] = new ModelSkirt(0.5F);
         armorModels[6] = new ModelHogyokuWillArmor(0.5F);
         armorModels[7] = new ModelIceBankaiWings(0.5F);
+
+        BleachIds.sphereLampRenderID = RenderingRegistry.getNextAvailableRenderId();
+        BleachIds.lanternRenderingID = RenderingRegistry.getNextAvailableRenderId();
+
+        RenderingRegistry.registerEntityRenderingHandler(EntityCero.class, new RenderCero());
+        RenderingRegistry.registerEntityRenderingHandler(EntityElDirecto.class, new RenderElDirecto());
+        RenderingRegistry.registerEntityRenderingHandler(EntityBlackfuryHavocProjectile.class, new RenderBlackfuryHavocProjectile());
+        RenderingRegistry.registerEntityRenderingHandler(EntityEnergySwordProjectile.class, new RenderEnergySwordProjectile());
+        RenderingRegistry.registerEntityRenderingHandler(EntityEnergySword.class, new RenderEnergySword());
+        RenderingRegistry.registerEntityRenderingHandler(EntityWaterBullet.class, new RenderWaterBullet());
+        RenderingRegistry.registerEntityRenderingHandler(EntityWaterDragon.class, new RenderWaterDragon());
+        RenderingRegistry.registerEntityRenderingHandler(EntityChad.class, new RenderChad(new ModelChad(), 0.5F));
+        RenderingRegistry.registerEntityRenderingHandler(EntityVastoLorde.class, new RenderVastoLorde(new ModelVastoLorde(), 0.5F));
+        RenderingRegistry.registerEntityRenderingHandler(EntityInnerSpirit.class, new RenderInnerSpirit(new ModelBiped(), 0.5F));
+        RenderingRegistry.registerEntityRenderingHandler(EntityInnerSpiritBankai.class, new RenderInnerSpiritBankai(new ModelBiped(), 0.5F));
 
         tickHandlerClient = new BleachPlayerTickClient();
 

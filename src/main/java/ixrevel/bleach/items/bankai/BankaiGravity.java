@@ -10,7 +10,7 @@ import java.util.List;
 import ixrevel.bleach.Names;
 import ixrevel.bleach.api.Tools;
 import ixrevel.bleach.armor.Armor;
-import ixrevel.bleach.entities.EntityBlackholeProjectile;
+import ixrevel.bleach.entities.EntityBlackhole;
 import ixrevel.bleach.entities.EntityMeteor;
 import ixrevel.bleach.events.ExtendedPlayer;
 import ixrevel.bleach.items.BleachItems;
@@ -429,7 +429,7 @@ public class	BankaiGravity extends ItemBankai
 			if(props.getAbility3Ticks() == 599){
 
 				Vec3 vector = player.func_70040_Z();
-				EntityBlackholeProjectile blackhole = new EntityBlackholeProjectile(player.field_70170_p, player, 1.0D, 1.0D, 1.0D);
+				EntityBlackhole blackhole = new EntityBlackhole(player.field_70170_p, player, 1.0D, 1.0D, 1.0D);
 				blackhole.func_70012_b(player.field_70165_t + (double)vector.field_72450_a * 1.0D, player.field_70163_u + 0.85F + (double)vector.field_72448_b * 0.2D, player.field_70161_v + (double)vector.field_72449_c * 1.0D, player.field_70177_z, player.field_70125_A);
 				blackhole.accelerationX = vector.field_72450_a * 3.25;
 				blackhole.accelerationY = vector.field_72448_b * 3.25;

@@ -31,5 +31,4 @@ public class DataWatcher {
         this.values.put(id, value);
     }
 
-    public void func_82708_h(int id) {}
 }

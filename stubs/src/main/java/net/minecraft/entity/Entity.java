@@ -34,7 +34,6 @@ public abstract class Entity {
     private int field_145783_c;
     public double field_70155_l = 1.0D;
     public boolean field_70156_m;
-    public Entity field_70153_n;
     public Entity field_70154_o;
     public World field_70170_p;
     public double field_70169_q, field_70167_r, field_70166_s;
@@ -42,7 +41,7 @@ public abstract class Entity {
     public double field_70159_w, field_70181_x, field_70179_y;
     public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
     public final AxisAlignedBB field_70121_D;
-    public boolean field_70122_E, field_70123_F, field_70124_G, field_70132_H, field_70133_I;
+    public boolean field_70122_E, field_70133_I;
     public boolean field_70128_L;
     public float field_70129_M;
     public float field_70130_N = 0.6F;
@@ -53,7 +52,6 @@ public abstract class Entity {
     public boolean field_70145_X;
     protected Random field_70146_Z;
     public int field_70173_aa;
-    public int field_70174_ab = 1;
     private int field_70151_c;
     protected boolean field_70171_ac;
     public int field_70172_ad;
@@ -122,7 +120,9 @@ public abstract class Entity {
         this.field_70166_s = this.field_70161_v;
         this.field_70126_B = this.field_70177_z;
         this.field_70127_C = this.field_70125_A;
-        if (this.field_70151_c > 0) {
+        if (this.field_70170_p.field_72995_K) {
+            this.field_70151_c = 0;
+        } else if (this.field_70151_c > 0) {
             if (this.field_70178_ae) {
                 this.field_70151_c -= 4;
                 if (this.field_70151_c < 0) this.field_70151_c = 0;
@@ -132,6 +132,7 @@ public abstract class Entity {
             }
         }
         if (this.field_70163_u < -64.0D) this.func_70076_C();
+        if (!this.field_70170_p.field_72995_K) this.func_70052_a(0, this.field_70151_c > 0);
     }
 
     protected void func_70076_C() { this.func_70106_y(); }
@@ -140,8 +141,6 @@ public abstract class Entity {
         int ticks = seconds * 20;
         if (this.field_70151_c < ticks) this.field_70151_c = ticks;
     }
-
-    public void func_70066_B() { this.field_70151_c = 0; }
 
     public void func_70091_d(double dx, double dy, double dz) {
         this.func_70107_b(this.field_70165_t + dx, this.field_70163_u + dy, this.field_70161_v + dz);
@@ -152,7 +151,6 @@ public abstract class Entity {
     protected void func_70069_a(float distance) {}
     public boolean func_70026_G() { return this.field_70171_ac; }
     public boolean func_70090_H() { return this.field_70171_ac; }
-    public boolean func_70072_I() { return this.field_70171_ac; }
     public float func_70047_e() { return 0.0F; }
 
     public void func_70060_a(float strafe, float forward, float friction) {
@@ -180,15 +178,6 @@ public abstract class Entity {
         this.field_70126_B = this.field_70177_z = yaw;
         this.field_70127_C = this.field_70125_A = pitch;
         this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-    }
-
-    public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-        this.field_70169_q = this.field_70165_t = x;
-        this.field_70167_r = this.field_70163_u = y;
-        this.field_70166_s = this.field_70161_v = z;
-        this.field_70126_B = this.field_70177_z = yaw;
-        this.field_70127_C = this.field_70125_A = pitch;
-        this.func_70107_b(x, y, z);
     }
 
     public float func_70032_d(Entity other) { return (float) Math.sqrt(this.func_70068_e(other)); }
@@ -323,9 +312,7 @@ public abstract class Entity {
     public boolean func_70089_S() { return !this.field_70128_L; }
     public boolean func_70094_T() { return false; }
     public boolean func_130002_c(EntityPlayer player) { return false; }
-    public void func_70098_U() {}
     public double func_70033_W() { return this.field_70129_M; }
-    public double func_70042_X() { return this.field_70131_O * 0.75D; }
     public boolean func_70115_ae() { return this.field_70154_o != null; }
 
     public void func_70056_a(double x, double y, double z, float yaw, float pitch, int increments) {
@@ -354,14 +341,12 @@ public abstract class Entity {
     public boolean func_145773_az() { return false; }
     public boolean func_70075_an() { return true; }
     public boolean func_85032_ar() { return false; }
-    public boolean func_70027_ad() { return this.field_70151_c > 0 || this.func_70083_f(0); }
+    public boolean func_70027_ad() {
+        return !this.field_70178_ae && (this.field_70151_c > 0 || this.field_70170_p != null && this.field_70170_p.field_72995_K && this.func_70083_f(0));
+    }
     public boolean func_90999_ad() { return this.func_70027_ad(); }
     public boolean func_70093_af() { return this.func_70083_f(1); }
-    public void func_70095_a(boolean sneaking) { this.func_70052_a(1, sneaking); }
-    public boolean func_70051_ag() { return this.func_70083_f(3); }
-    public void func_70031_b(boolean sprinting) { this.func_70052_a(3, sprinting); }
     public boolean func_82150_aj() { return this.func_70083_f(5); }
-    public void func_82142_c(boolean invisible) { this.func_70052_a(5, invisible); }
 
     protected boolean func_70083_f(int flag) { return (this.field_70180_af.func_75683_a(0) & 1 << flag) != 0; }
 
@@ -383,7 +368,6 @@ public abstract class Entity {
     }
 
     public void func_70074_a(EntityLivingBase killed) {}
-    public void func_70057_ab() {}
     public String func_70005_c_() { String s = EntityList.func_75621_b(this); return s == null ? "generic" : s; }
     public IChatComponent func_145748_c_() { return new ChatComponentText(this.func_70005_c_()); }
     public UUID func_110124_au() { return this.field_96093_i; }

@@ -1,13 +1,10 @@
 // Stand-in for the host class net.minecraft.entity.EntityLiving (Minecraft 1.7.10): the AI task lists (run each
 // update when the task AI is enabled), attack target, equipment slots, drops of getDropItem, NBT of equipment.
-// Look/move/jump helpers, navigation, sounds and despawning stay plain.
+// The look helper, navigation, sounds and despawning stay plain.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
-import net.minecraft.entity.ai.EntityJumpHelper;
 import net.minecraft.entity.ai.EntityLookHelper;
-import net.minecraft.entity.ai.EntityMoveHelper;
-import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -17,16 +14,12 @@ import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.world.World;
 
 public abstract class EntityLiving extends EntityLivingBase {
-    public int field_70757_a;
     protected int field_70728_aV;
     private EntityLookHelper field_70749_g;
-    private EntityMoveHelper field_70765_h;
-    private EntityJumpHelper field_70767_i;
     private PathNavigate field_70699_by;
     public final EntityAITasks field_70714_bg;
     public final EntityAITasks field_70715_bh;
     private EntityLivingBase field_70696_bz;
-    private EntitySenses field_70723_bA;
     private ItemStack[] field_82182_bS = new ItemStack[5];
     protected float[] field_82174_bp = new float[5];
     private boolean field_82172_bs;
@@ -37,10 +30,7 @@ public abstract class EntityLiving extends EntityLivingBase {
         this.field_70714_bg = new EntityAITasks(world == null ? null : world.field_72984_F);
         this.field_70715_bh = new EntityAITasks(world == null ? null : world.field_72984_F);
         this.field_70749_g = new EntityLookHelper(this);
-        this.field_70765_h = new EntityMoveHelper(this);
-        this.field_70767_i = new EntityJumpHelper(this);
         this.field_70699_by = new PathNavigate(this, world);
-        this.field_70723_bA = new EntitySenses(this);
         for (int i = 0; i < this.field_82174_bp.length; ++i) this.field_82174_bp[i] = 0.085F;
     }
 
@@ -50,15 +40,9 @@ public abstract class EntityLiving extends EntityLivingBase {
     }
 
     public EntityLookHelper func_70671_ap() { return this.field_70749_g; }
-    public EntityMoveHelper func_70605_aq() { return this.field_70765_h; }
-    public EntityJumpHelper func_70683_ar() { return this.field_70767_i; }
     public PathNavigate func_70661_as() { return this.field_70699_by; }
-    public EntitySenses func_70635_at() { return this.field_70723_bA; }
     public EntityLivingBase func_70638_az() { return this.field_70696_bz; }
     public void func_70624_b(EntityLivingBase target) { this.field_70696_bz = target; }
-    public boolean func_70686_a(Class cls) { return cls != net.minecraft.entity.monster.EntityCreeper.class && cls != net.minecraft.entity.monster.EntityGhast.class; }
-    public int func_70627_aG() { return 80; }
-    public void func_70642_aH() {}
     protected String func_70639_aQ() { return null; }
     protected Item func_146068_u() { return null; }
 
@@ -71,12 +55,10 @@ public abstract class EntityLiving extends EntityLivingBase {
         }
     }
 
+    protected int func_70693_a(EntityPlayer player) { return this.field_70728_aV; }
     public int func_70641_bl() { return 4; }
     public boolean func_70601_bi() { return true; }
     protected boolean func_70692_ba() { return true; }
-    protected void func_70623_bb() {}
-    public int func_70646_bf() { return 40; }
-    public void func_70625_a(Entity target, float yawStep, float pitchStep) {}
 
     protected void func_70619_bc() {
         ++this.field_70708_bq;
@@ -88,14 +70,8 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected boolean func_70085_c(EntityPlayer player) { return false; }
     public ItemStack func_70694_bm() { return this.field_82182_bS[0]; }
     public ItemStack func_71124_b(int slot) { return this.field_82182_bS[slot]; }
-    public ItemStack func_130225_q(int armorSlot) { return this.field_82182_bS[armorSlot + 1]; }
     public void func_70062_b(int slot, ItemStack stack) { this.field_82182_bS[slot] = stack; }
     public ItemStack[] func_70035_c() { return this.field_82182_bS; }
-    public void func_96120_a(int slot, float chance) { this.field_82174_bp[slot] = chance; }
-    public boolean func_98052_bS() { return this.field_82172_bs; }
-    public void func_98053_h(boolean pickUp) { this.field_82172_bs = pickUp; }
-    public boolean func_104002_bU() { return this.field_82179_bU; }
-    public void func_110163_bv() { this.field_82179_bU = true; }
 
     public void func_70014_b(NBTTagCompound nbt) {
         super.func_70014_b(nbt);

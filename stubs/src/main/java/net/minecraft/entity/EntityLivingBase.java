@@ -1,6 +1,6 @@
 // Stand-in for the host class net.minecraft.entity.EntityLivingBase (Minecraft 1.7.10): attributes, health,
-// damage (Forge attack/hurt events, armor and resistance), death (Forge death event, drops, removal when the
-// death time runs out), potion effects counting down, held-item attribute modifiers, NBT of health and effects.
+// damage (Forge attack/hurt events, armor and resistance), death (Forge death event, drops; XP orbs and removal
+// when the death time runs out), potion effects counting down, held-item attribute modifiers, NBT of health and effects.
 // Movement, sounds, knockback and the potions' own effects stay plain.
 package net.minecraft.entity;
 
@@ -13,6 +13,7 @@ import net.minecraft.entity.ai.attributes.BaseAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.ai.attributes.ServersideAttributeMap;
+import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -34,21 +35,18 @@ public abstract class EntityLivingBase extends Entity {
     private final HashMap<Integer, PotionEffect> field_70713_bf = new HashMap<Integer, PotionEffect>();
     private final ItemStack[] field_82180_bT = new ItemStack[5];
     public boolean field_82175_bq;
-    public int field_110158_av;
     public int field_70737_aN;
     public int field_70738_aO;
     public int field_70725_aQ;
     public int field_70724_aR;
     public float field_70732_aI, field_70733_aJ;
-    public float field_70722_aY, field_70721_aZ, field_70754_ba;
     public int field_70771_an = 20;
     public float field_70761_aq, field_70760_ar, field_70759_as, field_70758_at;
-    public float field_70747_aH = 0.02F;
     protected EntityPlayer field_70717_bb;
     protected int field_70718_bc;
     protected boolean field_70729_aU;
     protected int field_70708_bq;
-    public float field_70702_br, field_70701_bs, field_70704_bt;
+    public float field_70702_br, field_70701_bs;
     protected boolean field_70703_bu;
     private EntityLivingBase field_70755_b;
     private int field_70756_c;
@@ -109,8 +107,6 @@ public abstract class EntityLivingBase extends Entity {
     public abstract ItemStack func_71124_b(int slot);
     public abstract void func_70062_b(int slot, ItemStack stack);
     public abstract ItemStack[] func_70035_c();
-    public EntityLivingBase func_70643_av() { return this.field_70755_b; }
-    public int func_142015_aE() { return this.field_70756_c; }
 
     public void func_70604_c(EntityLivingBase attacker) {
         this.field_70755_b = attacker;
@@ -118,7 +114,6 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public EntityLivingBase func_110144_aD() { return this.field_110150_bn; }
-    public int func_142013_aG() { return this.field_142016_bo; }
 
     public void func_130011_c(Entity target) {
         this.field_110150_bn = target instanceof EntityLivingBase ? (EntityLivingBase) target : null;
@@ -131,8 +126,6 @@ public abstract class EntityLivingBase extends Entity {
         this.func_130011_c(target);
         return false;
     }
-
-    public int func_70654_ax() { return this.field_70708_bq; }
 
     public void func_70071_h_() {
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
@@ -147,8 +140,8 @@ public abstract class EntityLivingBase extends Entity {
             ItemStack before = this.field_82180_bT[slot];
             ItemStack now = this.func_71124_b(slot);
             if (!ItemStack.func_77989_b(now, before)) {
-                if (before != null) this.func_110140_aT().func_111148_a(before.func_77973_b().func_111205_h());
-                if (now != null) this.func_110140_aT().func_111147_b(now.func_77973_b().func_111205_h());
+                if (before != null) this.func_110140_aT().func_111148_a(before.func_111283_C());
+                if (now != null) this.func_110140_aT().func_111147_b(now.func_111283_C());
                 this.field_82180_bT[slot] = now == null ? null : now.func_77946_l();
             }
         }
@@ -165,7 +158,7 @@ public abstract class EntityLivingBase extends Entity {
         if (this.field_70737_aN > 0) --this.field_70737_aN;
         if (this.field_70172_ad > 0) --this.field_70172_ad;
         if (this.field_110150_bn != null && !this.field_110150_bn.func_70089_S()) this.field_110150_bn = null;
-        if (this.field_70755_b != null && !this.field_70755_b.func_70089_S()) this.func_70604_c(null);
+        if (this.field_70755_b != null && (!this.field_70755_b.func_70089_S() || this.field_70173_aa - this.field_70756_c > 100)) this.func_70604_c(null);
         this.func_70679_bo();
         this.field_70760_ar = this.field_70761_aq;
         this.field_70758_at = this.field_70759_as;
@@ -173,8 +166,21 @@ public abstract class EntityLivingBase extends Entity {
 
     protected void func_70609_aI() {
         ++this.field_70725_aQ;
-        if (this.field_70725_aQ == 20) this.func_70106_y();
+        if (this.field_70725_aQ == 20) {
+            if (!this.field_70170_p.field_72995_K && (this.field_70718_bc > 0 || this instanceof EntityPlayer) && !this.func_70631_g_()
+                    && this.field_70170_p.func_82736_K().func_82766_b("doMobLoot")) {
+                int xp = this.func_70693_a(this.field_70717_bb);
+                while (xp > 0) {
+                    int orb = EntityXPOrb.func_70527_a(xp);
+                    xp -= orb;
+                    this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, orb));
+                }
+            }
+            this.func_70106_y();
+        }
     }
+
+    protected int func_70693_a(EntityPlayer player) { return 0; }
 
     public void func_70636_d() {
         if (this.func_70610_aX()) {
@@ -197,15 +203,12 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70612_e(float strafe, float forward) {}
     protected void func_85033_bc() {}
     protected void func_82167_n(Entity other) { other.func_70108_f(this); }
-    public void func_70664_aZ() {}
-    public void func_70031_b(boolean sprinting) { super.func_70031_b(sprinting); }
     protected float func_70599_aP() { return 1.0F; }
     protected float func_70647_i() { return 1.0F; }
     protected String func_70621_aR() { return "game.neutral.hurt"; }
     protected String func_70673_aS() { return "game.neutral.die"; }
     protected void func_70069_a(float distance) {}
     public void func_71038_i() { this.field_82175_bq = true; }
-    public float func_70678_g(float partialTicks) { return this.field_70733_aJ; }
     public boolean func_70685_l(Entity other) {
         return this.field_70170_p.func_72933_a(Vec3.func_72443_a(this.field_70165_t, this.field_70163_u + this.func_70047_e(), this.field_70161_v),
                 Vec3.func_72443_a(other.field_70165_t, other.field_70163_u + other.func_70047_e(), other.field_70161_v)) == null;
@@ -221,11 +224,8 @@ public abstract class EntityLivingBase extends Entity {
         float sinPitch = MathHelper.func_76126_a(-pitch * 0.017453292F);
         return Vec3.func_72443_a((double) (sinYaw * cosPitch), (double) sinPitch, (double) (cosYaw * cosPitch));
     }
-    public Vec3 func_70666_h(float partialTicks) { return Vec3.func_72443_a(this.field_70165_t, this.field_70163_u + this.func_70047_e(), this.field_70161_v); }
     public void func_85034_r(int count) { this.field_70180_af.func_75692_b(9, Byte.valueOf((byte) count)); }
     public final int func_85035_bI() { return this.field_70180_af.func_75683_a(9); }
-    public float func_110139_bj() { return 0.0F; }
-    public void func_110149_m(float amount) {}
 
     public boolean func_70097_a(DamageSource source, float amount) {
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
@@ -289,8 +289,6 @@ public abstract class EntityLivingBase extends Entity {
 
     protected void func_70628_a(boolean recentlyHit, int looting) {}
 
-    public boolean func_70617_f_() { return false; }
-
     protected void func_70679_bo() {
         Iterator<Integer> it = this.field_70713_bf.keySet().iterator();
         while (it.hasNext()) {
@@ -304,7 +302,6 @@ public abstract class EntityLivingBase extends Entity {
         }
     }
 
-    public Collection<PotionEffect> func_70651_bq() { return this.field_70713_bf.values(); }
     public boolean func_82165_m(int id) { return this.field_70713_bf.containsKey(id); }
     public boolean func_70644_a(Potion potion) { return this.field_70713_bf.containsKey(potion.field_76415_H); }
     public PotionEffect func_70660_b(Potion potion) { return this.field_70713_bf.get(potion.field_76415_H); }
@@ -332,12 +329,6 @@ public abstract class EntityLivingBase extends Entity {
         for (Integer id : new ArrayList<Integer>(this.field_70713_bf.keySet())) {
             if (this.field_70713_bf.get(id).isCurativeItem(curativeItem)) this.func_82170_o(id);
         }
-    }
-
-    public void func_70618_n(int id) { this.field_70713_bf.remove(id); }
-
-    public void func_70674_bp() {
-        for (Integer id : new ArrayList<Integer>(this.field_70713_bf.keySet())) this.func_82170_o(id);
     }
 
     protected void func_70670_a(PotionEffect effect) {}

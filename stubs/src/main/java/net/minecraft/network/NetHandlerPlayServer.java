@@ -15,11 +15,9 @@ public class NetHandlerPlayServer implements INetHandler {
         this.field_147367_d = server;
         this.field_147371_a = manager;
         this.field_147369_b = player;
-        if (player != null)
-            player.field_71135_a = this;
+        player.field_71135_a = this;
     }
 
     public void func_147359_a(Packet packet) {
-        this.field_147371_a.func_150725_a(packet);
     }
 }

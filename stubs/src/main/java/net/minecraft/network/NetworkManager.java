@@ -5,7 +5,4 @@ package net.minecraft.network;
 public class NetworkManager {
     public NetworkManager(boolean isClientSide) {
     }
-
-    public void func_150725_a(Packet packet, io.netty.util.concurrent.GenericFutureListener... listeners) {
-    }
 }

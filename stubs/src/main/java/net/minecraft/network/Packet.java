@@ -1,8 +1,7 @@
-// Stand-in for the host class net.minecraft.network.Packet (Minecraft 1.7.10): a vanilla packet; the
-// stand-in has no wire, so a packet is handed to the receiving handler as it is.
+// Stand-in for the host class net.minecraft.network.Packet (Minecraft 1.7.10): a vanilla packet; plain
+// (the stand-in's vanilla connection carries nothing; the mod's messages go through
+// SimpleNetworkWrapper).
 package net.minecraft.network;
 
 public abstract class Packet {
-    public void func_148833_a(INetHandler handler) {
-    }
 }

@@ -31,29 +31,17 @@ public class Potion {
     public static final Potion field_76443_y = new Potion(23, false, 16262179).func_76390_b("potion.saturation");
     public final int field_76415_H;
     private String field_76416_I = "";
-    private int field_76417_J = -1;
     private final boolean field_76418_K;
-    private double field_76412_L;
-    private boolean field_76413_M;
     private final int field_76414_N;
 
     protected Potion(int id, boolean bad, int color) {
         this.field_76415_H = id;
         field_76425_a[id] = this;
         this.field_76418_K = bad;
-        this.field_76412_L = bad ? 0.5D : 1.0D;
         this.field_76414_N = color;
     }
 
-    protected Potion func_76399_b(int x, int y) {
-        this.field_76417_J = x + y * 8;
-        return this;
-    }
-
-    public int func_76396_c() { return this.field_76415_H; }
     public void func_76394_a(EntityLivingBase entity, int amplifier) {}
-    public void func_76402_a(EntityLivingBase thrower, EntityLivingBase target, int amplifier, double strength) {}
-    public boolean func_76403_b() { return false; }
     public boolean func_76397_a(int duration, int amplifier) { return false; }
 
     public Potion func_76390_b(String name) {
@@ -62,10 +50,4 @@ public class Potion {
     }
 
     public String func_76393_a() { return this.field_76416_I; }
-    public boolean func_76400_d() { return this.field_76417_J >= 0; }
-    public int func_76392_e() { return this.field_76417_J; }
-    public boolean func_76398_f() { return this.field_76418_K; }
-    public double func_76404_g() { return this.field_76412_L; }
-    public boolean func_76395_i() { return this.field_76413_M; }
-    public int func_76401_j() { return this.field_76414_N; }
 }

@@ -15,7 +15,6 @@ public class PotionEffect {
     private int field_76462_a;
     private int field_76460_b;
     private int field_76461_c;
-    private boolean field_82723_d;
     private boolean field_82724_e;
     private List<ItemStack> curativeItems;
 
@@ -53,8 +52,6 @@ public class PotionEffect {
     public int func_76456_a() { return this.field_76462_a; }
     public int func_76459_b() { return this.field_76460_b; }
     public int func_76458_c() { return this.field_76461_c; }
-    public void func_82721_a(boolean splash) { this.field_82723_d = splash; }
-    public boolean func_82720_e() { return this.field_82724_e; }
 
     public boolean func_76455_a(EntityLivingBase entity) {
         if (this.field_76460_b > 0) {

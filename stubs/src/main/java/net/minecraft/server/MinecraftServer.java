@@ -5,7 +5,6 @@ package net.minecraft.server;
 
 import java.io.File;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import net.minecraft.command.ICommandManager;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.ServerCommandManager;
@@ -24,7 +23,6 @@ public abstract class MinecraftServer implements ICommandSender {
     public WorldServer[] field_71305_c = new WorldServer[0];
     private ServerConfigurationManager field_71318_t;
     private final ICommandManager field_71321_q;
-    private int field_71315_w;
 
     public MinecraftServer(File workDir) {
         field_71309_l = this;
@@ -57,27 +55,12 @@ public abstract class MinecraftServer implements ICommandSender {
         return world != null ? world : DimensionManager.getWorld(0);
     }
 
-    public int func_71259_af() {
-        return this.field_71315_w;
-    }
-
-    public abstract boolean func_71262_S();
-
-    public File func_71209_f(String name) {
-        return new File(this.field_71308_o, name);
-    }
-
     /** One server tick: for each world, its tick (scheduled block updates) and its entities' updates. */
     public void func_71217_p() {
-        ++this.field_71315_w;
-        FMLCommonHandler.instance().onPreServerTick();
         for (WorldServer world : this.field_71305_c) {
-            FMLCommonHandler.instance().onPreWorldTick(world);
             world.func_72835_b();
             world.func_72939_s();
-            FMLCommonHandler.instance().onPostWorldTick(world);
         }
-        FMLCommonHandler.instance().onPostServerTick();
     }
 
     public String func_70005_c_() {

@@ -36,29 +36,10 @@ public class AxisAlignedBB {
         return func_72330_a(this.field_72340_a - x, this.field_72338_b - y, this.field_72339_c - z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
     }
 
-    public AxisAlignedBB func_111270_a(AxisAlignedBB other) {
-        return func_72330_a(Math.min(this.field_72340_a, other.field_72340_a), Math.min(this.field_72338_b, other.field_72338_b), Math.min(this.field_72339_c, other.field_72339_c),
-                Math.max(this.field_72336_d, other.field_72336_d), Math.max(this.field_72337_e, other.field_72337_e), Math.max(this.field_72334_f, other.field_72334_f));
-    }
-
-    public AxisAlignedBB func_72325_c(double x, double y, double z) {
-        return func_72330_a(this.field_72340_a + x, this.field_72338_b + y, this.field_72339_c + z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
-    }
-
     public boolean func_72326_a(AxisAlignedBB other) {
         return other.field_72336_d > this.field_72340_a && other.field_72340_a < this.field_72336_d
                 && other.field_72337_e > this.field_72338_b && other.field_72338_b < this.field_72337_e
                 && other.field_72334_f > this.field_72339_c && other.field_72339_c < this.field_72334_f;
-    }
-
-    public AxisAlignedBB func_72317_d(double x, double y, double z) {
-        this.field_72340_a += x;
-        this.field_72338_b += y;
-        this.field_72339_c += z;
-        this.field_72336_d += x;
-        this.field_72337_e += y;
-        this.field_72334_f += z;
-        return this;
     }
 
     public boolean func_72318_a(Vec3 v) {
@@ -68,10 +49,6 @@ public class AxisAlignedBB {
 
     public AxisAlignedBB func_72329_c() {
         return func_72330_a(this.field_72340_a, this.field_72338_b, this.field_72339_c, this.field_72336_d, this.field_72337_e, this.field_72334_f);
-    }
-
-    public void func_72328_c(AxisAlignedBB other) {
-        this.func_72324_b(other.field_72340_a, other.field_72338_b, other.field_72339_c, other.field_72336_d, other.field_72337_e, other.field_72334_f);
     }
 
     public MovingObjectPosition func_72327_a(Vec3 from, Vec3 to) {

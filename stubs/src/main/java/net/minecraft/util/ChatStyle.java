@@ -5,10 +5,6 @@ package net.minecraft.util;
 public class ChatStyle {
     private EnumChatFormatting field_150247_b;
 
-    public EnumChatFormatting func_150215_a() {
-        return this.field_150247_b;
-    }
-
     public ChatStyle func_150238_a(EnumChatFormatting color) {
         this.field_150247_b = color;
         return this;

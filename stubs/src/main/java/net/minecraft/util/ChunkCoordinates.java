@@ -34,5 +34,4 @@ public class ChunkCoordinates implements Comparable {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public float func_82371_e(ChunkCoordinates other) { return this.func_71569_e(other.field_71574_a, other.field_71572_b, other.field_71573_c); }
 }

@@ -31,9 +31,4 @@ public class FoodStats {
         nbt.func_74776_a("foodExhaustionLevel", this.field_75126_c);
     }
 
-    public int func_75116_a() { return this.field_75127_a; }
-    public boolean func_75121_c() { return this.field_75127_a < 20; }
-    public void func_75113_a(float exhaustion) { this.field_75126_c = Math.min(this.field_75126_c + exhaustion, 40.0F); }
-    public float func_75115_e() { return this.field_75125_b; }
-    public void func_75114_a(int food) { this.field_75127_a = food; }
 }

@@ -15,21 +15,10 @@ public class Vec3 {
         this.field_72449_c = z;
     }
 
-    public Vec3 func_72444_a(Vec3 other) { return func_72443_a(other.field_72450_a - this.field_72450_a, other.field_72448_b - this.field_72448_b, other.field_72449_c - this.field_72449_c); }
-
     public Vec3 func_72432_b() {
         double length = MathHelper.func_76133_a(this.field_72450_a * this.field_72450_a + this.field_72448_b * this.field_72448_b + this.field_72449_c * this.field_72449_c);
         return length < 1.0E-4D ? func_72443_a(0.0D, 0.0D, 0.0D) : func_72443_a(this.field_72450_a / length, this.field_72448_b / length, this.field_72449_c / length);
     }
-
-    public double func_72430_b(Vec3 other) { return this.field_72450_a * other.field_72450_a + this.field_72448_b * other.field_72448_b + this.field_72449_c * other.field_72449_c; }
-
-    public Vec3 func_72431_c(Vec3 other) {
-        return func_72443_a(this.field_72448_b * other.field_72449_c - this.field_72449_c * other.field_72448_b, this.field_72449_c * other.field_72450_a - this.field_72450_a * other.field_72449_c,
-                this.field_72450_a * other.field_72448_b - this.field_72448_b * other.field_72450_a);
-    }
-
-    public Vec3 func_72441_c(double x, double y, double z) { return func_72443_a(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z); }
 
     public Vec3 func_72429_b(Vec3 to, double x) {
         double dx = to.field_72450_a - this.field_72450_a, dy = to.field_72448_b - this.field_72448_b, dz = to.field_72449_c - this.field_72449_c;
@@ -57,24 +46,6 @@ public class Vec3 {
     public double func_72436_e(Vec3 other) {
         double dx = other.field_72450_a - this.field_72450_a, dy = other.field_72448_b - this.field_72448_b, dz = other.field_72449_c - this.field_72449_c;
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double func_72433_c() { return MathHelper.func_76133_a(this.field_72450_a * this.field_72450_a + this.field_72448_b * this.field_72448_b + this.field_72449_c * this.field_72449_c); }
-
-    public void func_72440_a(float angle) {
-        float c = MathHelper.func_76134_b(angle), s = MathHelper.func_76126_a(angle);
-        double y = this.field_72448_b * c + this.field_72449_c * s;
-        double z = this.field_72449_c * c - this.field_72448_b * s;
-        this.field_72448_b = y;
-        this.field_72449_c = z;
-    }
-
-    public void func_72442_b(float angle) {
-        float c = MathHelper.func_76134_b(angle), s = MathHelper.func_76126_a(angle);
-        double x = this.field_72450_a * c + this.field_72449_c * s;
-        double z = this.field_72449_c * c - this.field_72450_a * s;
-        this.field_72450_a = x;
-        this.field_72449_c = z;
     }
 
     public String toString() { return "(" + this.field_72450_a + ", " + this.field_72448_b + ", " + this.field_72449_c + ")"; }

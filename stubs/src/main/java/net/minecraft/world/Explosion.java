@@ -20,7 +20,6 @@ public class Explosion {
     public double field_77284_b, field_77285_c, field_77282_d;
     public Entity field_77283_e;
     public float field_77280_f;
-    public List field_77281_g = new java.util.ArrayList();
     private final World field_77287_j;
     private final Map<EntityPlayer, Vec3> field_77288_k = new HashMap<EntityPlayer, Vec3>();
 
@@ -60,7 +59,6 @@ public class Explosion {
     }
 
     public void func_77279_a(boolean particles) {}
-    public Map func_77277_b() { return this.field_77288_k; }
 
     public EntityLivingBase func_94613_c() {
         return this.field_77283_e instanceof EntityLivingBase ? (EntityLivingBase) this.field_77283_e : null;

@@ -21,9 +21,5 @@ public class GameRules {
     }
 
     public void func_82769_a(String name, String value) { this.field_82771_a.put(name, value); }
-    public void func_82764_b(String name, String value) { this.field_82771_a.put(name, value); }
-    public String func_82767_a(String name) { String v = this.field_82771_a.get(name); return v == null ? "" : v; }
     public boolean func_82766_b(String name) { return "true".equals(this.field_82771_a.get(name)); }
-    public boolean func_82765_e(String name) { return this.field_82771_a.containsKey(name); }
-    public String[] func_82763_b() { Set<String> keys = this.field_82771_a.keySet(); return keys.toArray(new String[keys.size()]); }
 }

@@ -38,7 +38,6 @@ public abstract class World implements IBlockAccess {
     public final WorldProvider field_73011_w;
     public final Profiler field_72984_F;
     public VillageCollection field_72982_D = new VillageCollection(this);
-    public int field_73008_k;
     protected final ISaveHandler field_73019_z;
     private final Map<Long, Block> blocks = new HashMap<Long, Block>();
     private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();

@@ -5,8 +5,6 @@ package net.minecraft.world;
 public abstract class WorldProvider {
     public World field_76579_a;
     public int field_76574_g;
-    public boolean field_76575_d;
-    public boolean field_76576_e;
 
     public static WorldProvider func_76570_a(int dimension) {
         WorldProvider provider = new WorldProviderSurface();

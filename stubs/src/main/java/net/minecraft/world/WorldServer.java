@@ -21,8 +21,6 @@ public class WorldServer extends World {
         this.field_73061_a = server;
     }
 
-    public MinecraftServer func_73046_m() { return this.field_73061_a; }
-
     public void func_72835_b() {
         this.advanceTime();
         this.func_72955_a(false);

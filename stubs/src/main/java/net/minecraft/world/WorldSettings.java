@@ -17,11 +17,6 @@ public final class WorldSettings {
         this.field_77171_e = type;
     }
 
-    public long func_77160_d() { return this.field_77174_a; }
-    public WorldSettings.GameType func_77162_e() { return this.field_77172_b; }
-    public boolean func_77158_f() { return this.field_77170_d; }
-    public WorldType func_77165_h() { return this.field_77171_e; }
-
     public static enum GameType {
         NOT_SET(-1, ""), SURVIVAL(0, "survival"), CREATIVE(1, "creative"), ADVENTURE(2, "adventure");
 
@@ -32,8 +27,5 @@ public final class WorldSettings {
             this.field_77154_e = id;
             this.field_77151_f = name;
         }
-
-        public int func_77148_a() { return this.field_77154_e; }
-        public String func_77149_b() { return this.field_77151_f; }
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 public class WorldType {
     public static final WorldType field_77137_b = new WorldType(0, "default");
-    public static final WorldType field_77138_c = new WorldType(1, "flat");
     private final int field_82748_f;
     private final String field_77133_f;
 
@@ -12,6 +11,4 @@ public class WorldType {
         this.field_77133_f = name;
     }
 
-    public String func_77127_a() { return this.field_77133_f; }
-    public int func_82747_f() { return this.field_82748_f; }
 }

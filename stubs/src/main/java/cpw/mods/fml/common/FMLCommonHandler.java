@@ -9,7 +9,6 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.World;
 
 public class FMLCommonHandler {
     private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
@@ -22,11 +21,6 @@ public class FMLCommonHandler {
 
     public EventBus bus() {
         return eventBus;
-    }
-
-    /** The console is a client with an integrated server. */
-    public Side getSide() {
-        return Side.CLIENT;
     }
 
     public Side getEffectiveSide() {
@@ -58,22 +52,6 @@ public class FMLCommonHandler {
 
     public void onPostClientTick() {
         eventBus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-    }
-
-    public void onPreServerTick() {
-        eventBus.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-    }
-
-    public void onPostServerTick() {
-        eventBus.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-    }
-
-    public void onPreWorldTick(World world) {
-        eventBus.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, world));
-    }
-
-    public void onPostWorldTick(World world) {
-        eventBus.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, world));
     }
 
     public void firePlayerLoggedIn(EntityPlayer player) {

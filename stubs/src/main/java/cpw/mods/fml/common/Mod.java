@@ -1,5 +1,5 @@
 // Stand-in for the host annotation cpw.mods.fml.common.Mod (FML 1.7.10): marks the mod class; nested
-// EventHandler (lifecycle methods), Instance (the field that gets the mod object) and Metadata.
+// EventHandler (lifecycle methods) and Instance (the field that gets the mod object).
 package cpw.mods.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -16,14 +16,6 @@ public @interface Mod {
 
     String version() default "";
 
-    String dependencies() default "";
-
-    boolean useMetadata() default false;
-
-    String acceptedMinecraftVersions() default "";
-
-    String guiFactory() default "";
-
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     @interface EventHandler {
@@ -32,12 +24,6 @@ public @interface Mod {
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.FIELD)
     @interface Instance {
-        String value() default "";
-    }
-
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.FIELD)
-    @interface Metadata {
         String value() default "";
     }
 }

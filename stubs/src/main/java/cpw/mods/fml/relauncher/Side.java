@@ -1,4 +1,4 @@
-// Stand-in for the host class cpw.mods.fml.relauncher.Side (FML 1.7.10): the two sides of the game.
+// Stand-in for the host enum cpw.mods.fml.relauncher.Side (FML 1.7.10): the two sides of the game.
 package cpw.mods.fml.relauncher;
 
 public enum Side {

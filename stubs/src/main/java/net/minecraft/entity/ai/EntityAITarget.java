@@ -1,5 +1,5 @@
 // Stand-in for the host class net.minecraft.entity.ai.EntityAITarget (Minecraft 1.7.10): base of the host's
-// targeting tasks; its suitability check is kept (alive, not itself, attackable class, not a damage-proof player).
+// targeting tasks (which stay plain); it keeps its target while that lives and clears it on reset.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
@@ -25,10 +25,4 @@ public abstract class EntityAITarget extends EntityAIBase {
     }
 
     public void func_75251_c() { this.field_75299_d.func_70624_b(null); }
-
-    protected boolean func_75296_a(EntityLivingBase target, boolean includeInvincible) {
-        if (target == null || target == this.field_75299_d || !target.func_70089_S()) return false;
-        if (!this.field_75299_d.func_70686_a(target.getClass())) return false;
-        return !(target instanceof EntityPlayer) || includeInvincible || !((EntityPlayer) target).field_71075_bZ.field_75102_a;
-    }
 }

@@ -20,20 +20,6 @@ public class EntityAITasks {
 
     public void func_75776_a(int priority, EntityAIBase task) { this.field_75782_a.add(new EntityAITasks.EntityAITaskEntry(priority, task)); }
 
-    public void func_85156_a(EntityAIBase task) {
-        Iterator it = this.field_75782_a.iterator();
-        while (it.hasNext()) {
-            EntityAITasks.EntityAITaskEntry entry = (EntityAITasks.EntityAITaskEntry) it.next();
-            if (entry.field_75733_a == task) {
-                if (this.field_75780_b.contains(entry)) {
-                    entry.field_75733_a.func_75251_c();
-                    this.field_75780_b.remove(entry);
-                }
-                it.remove();
-            }
-        }
-    }
-
     public void func_75774_a() {
         List starting = new ArrayList();
         if (this.field_75778_d++ % this.field_75779_e == 0) {

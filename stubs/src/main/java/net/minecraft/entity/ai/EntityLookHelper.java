@@ -23,5 +23,4 @@ public class EntityLookHelper {
         this.field_75655_d = true;
     }
 
-    public void func_75649_a() { this.field_75655_d = false; }
 }

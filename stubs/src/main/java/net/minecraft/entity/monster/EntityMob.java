@@ -5,7 +5,6 @@ package net.minecraft.entity.monster;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
@@ -45,9 +44,7 @@ public abstract class EntityMob extends EntityCreature implements IMob {
 
     public boolean func_70652_k(Entity target) {
         float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-        boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), damage);
-        if (hit && target instanceof EntityLivingBase) this.func_130011_c(target);
-        return hit;
+        return target.func_70097_a(DamageSource.func_76358_a(this), damage);
     }
 
     protected void func_70785_a(Entity target, float distance) {
@@ -59,9 +56,7 @@ public abstract class EntityMob extends EntityCreature implements IMob {
     }
 
     public float func_70783_a(int x, int y, int z) { return 0.5F; }
-    protected boolean func_70814_o() { return true; }
     public boolean func_70601_bi() { return this.field_70170_p.field_73013_u != EnumDifficulty.PEACEFUL && super.func_70601_bi(); }
-    protected String func_145776_H() { return "game.hostile.swim"; }
     protected String func_70621_aR() { return "game.hostile.hurt"; }
     protected String func_70673_aS() { return "game.hostile.die"; }
 }

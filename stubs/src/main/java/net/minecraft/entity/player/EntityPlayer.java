@@ -32,14 +32,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     public Container field_71069_bz;
     public Container field_71070_bA;
     protected FoodStats field_71100_bB = new FoodStats();
-    public float field_71107_bF, field_71109_bG;
     public int field_71068_ca, field_71067_cb;
     public float field_71106_cc;
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     private ItemStack field_71074_e;
     private int field_71072_f;
-    protected float field_71102_ce = 0.1F;
-    protected float field_71108_cd = 0.02F;
     public int field_71090_bL;
     private final GameProfile field_146106_i;
 
@@ -140,6 +137,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 
     public void func_70645_a(DamageSource source) {
         super.func_70645_a(source);
+        if (!this.field_70729_aU) return;
         this.func_70105_a(0.2F, 0.2F);
         this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         if (!this.field_70170_p.field_72995_K && !this.field_70170_p.func_82736_K().func_82766_b("keepInventory")) {
@@ -204,11 +202,8 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     public int func_70658_aO() { return this.field_71071_by.func_70430_l(); }
     public float func_70047_e() { return 0.12F; }
     public FoodStats func_71024_bL() { return this.field_71100_bB; }
-    public boolean func_71043_e(boolean ignoreHunger) { return (ignoreHunger || this.field_71100_bB.func_75121_c()) && !this.field_71075_bZ.field_75102_a; }
-    public void func_71020_j(float exhaustion) { this.field_71100_bB.func_75113_a(exhaustion); }
     public void func_71001_a(Entity entity, int count) {}
     public boolean func_82247_a(int x, int y, int z, int side, ItemStack stack) { return this.field_71075_bZ.field_75099_e; }
-    public void func_71016_p() {}
     public void func_146105_b(IChatComponent message) {}
     public GameProfile func_146103_bH() { return this.field_146106_i; }
     public String func_70005_c_() { return this.field_146106_i.getName(); }

@@ -17,9 +17,6 @@ public class EntityPlayerMP extends EntityPlayer {
     public NetHandlerPlayServer field_71135_a;
     public final MinecraftServer field_71133_b;
     public final ItemInWorldManager field_71134_c;
-    public double field_71131_d, field_71132_e;
-    public int field_71138_i;
-    public boolean field_71136_j;
 
     public EntityPlayerMP(MinecraftServer server, WorldServer world, GameProfile profile, ItemInWorldManager manager) {
         super(world, profile);

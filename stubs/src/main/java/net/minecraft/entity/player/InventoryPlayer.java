@@ -22,8 +22,6 @@ public class InventoryPlayer {
         return this.field_70461_c < 9 && this.field_70461_c >= 0 ? this.field_70462_a[this.field_70461_c] : null;
     }
 
-    public static int func_70451_h() { return 9; }
-
     private int func_146029_c(Item item) {
         for (int i = 0; i < this.field_70462_a.length; ++i) {
             if (this.field_70462_a[i] != null && this.field_70462_a[i].func_77973_b() == item) return i;
@@ -89,16 +87,6 @@ public class InventoryPlayer {
     public void func_70299_a(int slot, ItemStack stack) {
         if (slot >= this.field_70462_a.length) this.field_70460_b[slot - this.field_70462_a.length] = stack;
         else this.field_70462_a[slot] = stack;
-    }
-
-    public ItemStack func_70298_a(int slot, int count) {
-        ItemStack stack = this.func_70301_a(slot);
-        if (stack == null) return null;
-        if (stack.field_77994_a <= count) {
-            this.func_70299_a(slot, null);
-            return stack;
-        }
-        return stack.func_77979_a(count);
     }
 
     public ItemStack func_70440_f(int armorSlot) { return this.field_70460_b[armorSlot]; }

@@ -40,7 +40,4 @@ public class PlayerCapabilities {
         }
     }
 
-    public float func_75093_a() { return this.field_75096_f; }
-    public void func_75092_a(float speed) { this.field_75096_f = speed; }
-    public float func_75094_b() { return this.field_75097_g; }
 }

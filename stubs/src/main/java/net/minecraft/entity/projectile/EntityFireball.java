@@ -17,7 +17,6 @@ import net.minecraft.world.World;
 public abstract class EntityFireball extends Entity {
     private boolean field_70238_i;
     public EntityLivingBase field_70235_a;
-    private int field_70236_j;
     private int field_70234_an;
     public double field_70232_b;
     public double field_70233_c;

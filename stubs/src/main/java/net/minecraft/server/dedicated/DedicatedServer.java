@@ -10,8 +10,4 @@ public class DedicatedServer extends MinecraftServer {
     public DedicatedServer(File workDir) {
         super(workDir);
     }
-
-    public boolean func_71262_S() {
-        return true;
-    }
 }

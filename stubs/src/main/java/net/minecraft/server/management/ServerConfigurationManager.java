@@ -49,10 +49,6 @@ public class ServerConfigurationManager {
         this.ops.add(profile.getId());
     }
 
-    public void func_152610_b(com.mojang.authlib.GameProfile profile) {
-        this.ops.remove(profile.getId());
-    }
-
     /**
      * Respawn: the old player leaves the list and its world; a new one, on the same connection and
      * with the same entity id, is cloned from it (Forge's Clone event; wasDeath unless keepEverything)

@@ -6,16 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.init.Blocks;
 
 public abstract class BiomeGenBase {
     private static final BiomeGenBase[] field_150597_n = new BiomeGenBase[256];
     protected static final BiomeGenBase.Height field_150596_a = new BiomeGenBase.Height(0.1F, 0.2F);
     public String field_76791_y;
-    public int field_76790_z = 0xFFFFFF;
     public Block field_76752_A = Blocks.field_150349_c;
-    public int field_150604_aj;
     public Block field_76753_B = Blocks.field_150346_d;
     public float field_76748_D = field_150596_a.field_150777_a;
     public float field_76749_E = field_150596_a.field_150776_b;
@@ -60,15 +57,6 @@ public abstract class BiomeGenBase {
     }
 
     public int func_76731_a(float temperature) { return 0; }
-    public boolean func_76738_d() { return this.field_76765_S; }
-
-    public List func_76747_a(EnumCreatureType type) {
-        return type == EnumCreatureType.monster ? this.field_76761_J : type == EnumCreatureType.creature ? this.field_76762_K
-                : type == EnumCreatureType.waterCreature ? this.field_76755_L : type == EnumCreatureType.ambient ? this.field_82914_M : null;
-    }
-
-    public static BiomeGenBase[] func_150565_n() { return field_150597_n; }
-    public static BiomeGenBase func_150568_d(int id) { return id >= 0 && id < field_150597_n.length ? field_150597_n[id] : null; }
 
     public static class Height {
         public float field_150777_a;

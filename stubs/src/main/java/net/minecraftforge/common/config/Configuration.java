@@ -144,7 +144,6 @@ public class Configuration {
             cat.put(key, p);
             changed = true;
         }
-        p.setDefaultValue(defaultValue);
         if (comment != null)
             p.comment = comment;
         return p;

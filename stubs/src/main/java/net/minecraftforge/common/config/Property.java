@@ -1,5 +1,5 @@
 // Stand-in for the host class net.minecraftforge.common.config.Property (Forge 1.7.10): one typed config
-// entry (name, value kept as text, type, comment, default).
+// entry (name, value kept as text, type, comment).
 package net.minecraftforge.common.config;
 
 public class Property {
@@ -26,7 +26,6 @@ public class Property {
 
     private String name;
     private String value;
-    private String defaultValue;
     public String comment;
     private final Type type;
     private boolean changed = false;
@@ -34,7 +33,6 @@ public class Property {
     public Property(String name, String value, Type type) {
         this.name = name;
         this.value = value;
-        this.defaultValue = value;
         this.type = type;
     }
 
@@ -44,15 +42,6 @@ public class Property {
 
     public Type getType() {
         return type;
-    }
-
-    public String getDefault() {
-        return defaultValue;
-    }
-
-    public Property setDefaultValue(String defaultValue) {
-        this.defaultValue = defaultValue;
-        return this;
     }
 
     public String getString() {

@@ -8,12 +8,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 
 public class EntityRegistry {
-    private static final EntityRegistry INSTANCE = new EntityRegistry();
-
-    public static EntityRegistry instance() {
-        return INSTANCE;
-    }
-
     public static void registerModEntity(Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
         if (EntityList.field_75626_c.containsKey(entityClass))
             return;

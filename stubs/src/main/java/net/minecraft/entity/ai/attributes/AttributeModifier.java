@@ -9,7 +9,6 @@ public class AttributeModifier {
     private final int field_111172_b;
     private final String field_111173_c;
     private final UUID field_111170_d;
-    private boolean field_111171_e = true;
 
     public AttributeModifier(String name, double amount, int operation) {
         this(UUID.randomUUID(), name, amount, operation);
@@ -24,15 +23,8 @@ public class AttributeModifier {
     }
 
     public UUID func_111167_a() { return this.field_111170_d; }
-    public String func_111166_b() { return this.field_111173_c; }
     public int func_111169_c() { return this.field_111172_b; }
     public double func_111164_d() { return this.field_111174_a; }
-    public boolean func_111165_e() { return this.field_111171_e; }
-
-    public AttributeModifier func_111168_a(boolean saved) {
-        this.field_111171_e = saved;
-        return this;
-    }
 
     public boolean equals(Object o) {
         return o instanceof AttributeModifier && this.field_111170_d.equals(((AttributeModifier) o).field_111170_d);

@@ -25,8 +25,6 @@ public abstract class BaseAttributeMap {
         return instance;
     }
 
-    public Collection<IAttributeInstance> func_111146_a() { return this.field_111153_b.values(); }
-
     public void func_111148_a(Multimap modifiers) {
         for (Object o : modifiers.entries()) {
             Map.Entry e = (Map.Entry) o;

@@ -17,8 +17,6 @@ public class RangedAttribute extends BaseAttribute {
         return this;
     }
 
-    public String func_111116_f() { return this.field_111119_c; }
-
     public double func_111109_a(double value) {
         return Math.max(this.field_111120_a, Math.min(this.field_111118_b, value));
     }

@@ -1,5 +1,5 @@
 // Stand-in for the host class net.minecraftforge.event.entity.living.LivingEvent (Forge 1.7.10): base of
-// the living entity events; LivingUpdateEvent is posted each update, LivingJumpEvent on a jump.
+// the living entity events; LivingUpdateEvent is posted each update.
 package net.minecraftforge.event.entity.living;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
@@ -17,12 +17,6 @@ public class LivingEvent extends EntityEvent {
     @Cancelable
     public static class LivingUpdateEvent extends LivingEvent {
         public LivingUpdateEvent(EntityLivingBase e) {
-            super(e);
-        }
-    }
-
-    public static class LivingJumpEvent extends LivingEvent {
-        public LivingJumpEvent(EntityLivingBase e) {
             super(e);
         }
     }
