@@ -126,8 +126,9 @@ public final class ClientSide {
     }
 
     /**
-     * Clicks the button of that id as the mouse would: a left click at its top-left corner goes
-     * through the screen's mouseClicked, which runs actionPerformed for the buttons there.
+     * Clicks the button of that id as the mouse would: a left click at its middle goes through the
+     * screen's mouseClicked, which runs actionPerformed for the buttons there (at a corner, a
+     * neighbour that overlaps it, as the page number does the "<--" button, would be pressed too).
      */
     public static String click(int id) {
         GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
@@ -139,7 +140,7 @@ public final class ClientSide {
                 continue;
             if (!button.field_146124_l || !button.field_146125_m)
                 return "Button " + id + " is " + (button.field_146125_m ? "disabled." : "hidden.");
-            onScreen(screen, "func_73864_a", new Class[] { int.class, int.class, int.class }, button.field_146128_h, button.field_146129_i, 0);
+            onScreen(screen, "func_73864_a", new Class[] { int.class, int.class, int.class }, button.field_146128_h + size(button, "field_146120_f") / 2, button.field_146129_i + size(button, "field_146121_g") / 2, 0);
             return "Clicked " + id + ": " + plain(button.field_146126_j);
         }
         return "No button " + id + " on this screen.";
@@ -158,6 +159,17 @@ public final class ClientSide {
             throw new IllegalStateException(e);
         } finally {
             FMLCommonHandler.instance().setEffectiveSide(old);
+        }
+    }
+
+    /** A button's width or height (protected in the host's GuiButton). */
+    private static int size(GuiButton button, String field) {
+        try {
+            Field f = GuiButton.class.getDeclaredField(field);
+            f.setAccessible(true);
+            return f.getInt(button);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

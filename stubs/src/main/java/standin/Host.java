@@ -61,7 +61,7 @@ import net.minecraftforge.common.IExtendedEntityProperties;
 
 public class Host {
     public static final String USAGE = "Lines: /<command> [args] | console <command> [args] | give <item> [count] | armor <item> | use"
-            + " | key <letter> | tick [n] | spawn <entity> | attack | hurt <amount> | place <block> | activate | break"
+            + " | key <letter> | sneak | tick [n] | spawn <entity> | attack | hurt <amount> | place <block> | activate | break"
             + " | screen | click <id> | stats | quit";
 
     private static Host current;
@@ -220,6 +220,8 @@ public class Host {
             List<Entity> before = new ArrayList<Entity>(world.field_72996_f);
             exec(line.trim());
             printDrops(before);
+            if (!line.trim().startsWith("spawn"))
+                printAppeared(before);
         } catch (RuntimeException e) {
             System.out.println("Error: " + e);
             e.printStackTrace();
@@ -280,6 +282,11 @@ public class Host {
             }
             ClientSide.tick();
             System.out.println("Pressed " + arg.toUpperCase());
+        } else if (line.equals("sneak")) {
+            boolean sneaking = !player.func_70093_af();
+            player.func_70095_a(sneaking);
+            clientPlayer().func_70095_a(sneaking);
+            System.out.println(sneaking ? "Sneaking" : "Not sneaking");
         } else if (w[0].equals("tick") && number(arg != null ? arg : "1", false)) {
             int n = arg != null ? Integer.parseInt(arg) : 1;
             tick(n);
@@ -468,6 +475,16 @@ public class Host {
             sb.append(sb.length() > 0 ? ", " : "").append(e.getValue()).append(" x ").append(e.getKey());
         if (sb.length() > 0)
             System.out.println("drops: " + sb);
+    }
+
+    /** The other entities (not items, not players) that appeared in the server world during the line: what an ability spawned. */
+    private void printAppeared(List<Entity> before) {
+        StringBuilder sb = new StringBuilder();
+        for (Object o : world.field_72996_f)
+            if (!(o instanceof EntityItem) && !(o instanceof EntityPlayer) && !before.contains(o))
+                sb.append(sb.length() > 0 ? ", " : "").append(EntityList.func_75621_b((Entity) o)).append(" (id ").append(((Entity) o).func_145782_y()).append(")");
+        if (sb.length() > 0)
+            System.out.println("appeared: " + sb);
     }
 
     private static String describe(ItemStack stack) {

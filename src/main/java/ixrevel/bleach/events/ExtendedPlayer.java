@@ -57,9 +57,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 	public static final int MAX_CAP = 100000000;
 	/** Ticks of meditation before the Inner Spirit appears. */
 	public static final int MEDITATION_TICKS = 1200;
-	/** Ticks a charged ability (cero, El Directo, ...) takes before it fires. */
-	public static final int CHARGE_TICKS = 20;
-	/** Zanpakuto element points needed to settle the zanpakuto type. */
+	/** Element points that settle the zanpakuto type (half of each for water), as the Zanpakuto Info pages list them. */
 	public static final int ELEMENT_POINTS = 2000;
 
 	private static final String[] FACTION_NAMES = { "None", "Shinigami", "Quincy", "Hollow", "Arrancar", "Visored", "Human", "Captain", "Arrancar (Resurrection)",
@@ -228,9 +226,6 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 	private boolean chargePesquisa;
 	private boolean chargeHighRegen;
 	private boolean chargeBlackfuryHavoc;
-	private int chargeTicks;
-	/** Counts the ticks of each second for the energy refill. */
-	private int secondTicks;
 	/** Set by a release, cleared each tick, so one X press releases one step. */
 	private boolean released;
 
@@ -394,7 +389,6 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		tag.func_74757_a("chargePesquisa", chargePesquisa);
 		tag.func_74757_a("chargeHighRegen", chargeHighRegen);
 		tag.func_74757_a("chargeBlackfuryHavoc", chargeBlackfuryHavoc);
-		tag.func_74768_a("chargeTicks", chargeTicks);
 		compound.func_74782_a(EXT_PROP_NAME, tag);
 	}
 
@@ -522,7 +516,6 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		chargePesquisa = tag.func_74767_n("chargePesquisa");
 		chargeHighRegen = tag.func_74767_n("chargeHighRegen");
 		chargeBlackfuryHavoc = tag.func_74767_n("chargeBlackfuryHavoc");
-		chargeTicks = tag.func_74762_e("chargeTicks");
 	}
 
 	// ---------------------------------------------------------------- names shown to players
@@ -537,7 +530,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		return faction >= 0 && faction < FACTION_NAMES.length ? FACTION_NAMES[faction] : "Unknown";
 	}
 
-	/** Rank numbers as /setrank gives them: its names 1 to 60, the numbered ranks 61 to 96, Utamashi 200. */
+	/** Rank numbers as /setrank gives them: its names 1 to 60, the unnamed ranks 61 to 96 by number, Utamashi 200. */
 	public String getRankName() {
 		if (rank == 1) return "Head Captain";
 		if (rank >= 2 && rank <= 13) return "Captain " + rank;
@@ -547,11 +540,8 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		if (rank >= 26 && rank <= 51) return "Sternritter " + (char) ('A' + rank - 26);
 		if (rank == 52) return "Xcution Leader";
 		if (rank >= 53 && rank <= 60) return "Xcution Member " + (rank - 52);
-		if (rank >= 61 && rank <= 73) return "Lieutenant " + (rank - 60);
-		if (rank >= 74 && rank <= 86) return "Member " + (rank - 73);
-		if (rank >= 87 && rank <= 96) return "Fraccion " + (rank - 87);
 		if (rank == 200) return "Utamashi";
-		return "None";
+		return rank > 0 ? "Rank " + rank : "None";
 	}
 
 	public String getPrestigeName() {
@@ -574,28 +564,16 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 	}
 
 	/**
-	 * Zanpakuto type: 0 until the element points reach 2000 in all; then fire and ice at 1000 each
-	 * give water (12), otherwise the element with the most points (1 to 8), and no single leader
-	 * gives normal (11).
+	 * Zanpakuto type: the element (1 to 8) whose points reach 2000, or water (12) with fire and ice
+	 * at 1000 each; 0 until then.
 	 */
 	public int getZType() {
-		if (getZTotal() < ELEMENT_POINTS) {
-			return 0;
-		}
-		if (elementPoints[1] >= ELEMENT_POINTS / 2 && elementPoints[2] >= ELEMENT_POINTS / 2) {
-			return 12;
-		}
-		int best = 0;
-		boolean tie = false;
 		for (int i = 1; i <= 8; i++) {
-			if (best == 0 || elementPoints[i] > elementPoints[best]) {
-				best = i;
-				tie = false;
-			} else if (elementPoints[i] == elementPoints[best]) {
-				tie = true;
+			if (elementPoints[i] >= ELEMENT_POINTS) {
+				return i;
 			}
 		}
-		return tie ? 11 : best;
+		return elementPoints[1] >= ELEMENT_POINTS / 2 && elementPoints[2] >= ELEMENT_POINTS / 2 ? 12 : 0;
 	}
 
 	/** The look (metadata) of the released zanpakuto: a custom one its owner has, else 0. */
@@ -678,11 +656,9 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		return cap <= 0 ? 0F : energy / cap;
 	}
 
-	/** Takes the amount, or all that is left; true when there was enough. */
-	public boolean consumeEnergy(int amount) {
-		boolean sufficient = amount <= energy;
+	/** Takes the amount, or all that is left. */
+	public void consumeEnergy(int amount) {
 		energy = Math.max(0F, energy - amount);
-		return sufficient;
 	}
 
 	public void replenishEnergy(int amount) {
@@ -702,15 +678,12 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		stamina = Math.min(stamina, staminaCap);
 	}
 
-	/** SXP: every 100 make 1.0, and each full 1.0 raises the cap by 1%, at least 50, up to the maxed cap. */
+	/** SXP: every 100 make 1.0, and each full 1.0 levels up the Spiritual Energy Level (the cap) by one. */
 	public void addSXP(int amount) {
 		xpRate += amount / 100F;
 		while (xpRate >= 1.0F) {
 			xpRate -= 1.0F;
-			if (cap < MAX_CAP) {
-				setCap((int) Math.min(MAX_CAP, (long) cap + Math.max(50, cap / 100)));
-			}
-			player.func_145747_a(new ChatComponentText(EnumChatFormatting.AQUA + "Your Spiritual Energy Level rose to " + cap + "!"));
+			setCap(cap + 1);
 		}
 	}
 
@@ -1142,7 +1115,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 
 	// ---------------------------------------------------------------- each tick and on death
 
-	/** Server side, every player tick: timers, meditation, charged abilities and energy refill. */
+	/** Server side, every player tick: timers, meditation, charged abilities and, each second, the refill. */
 	public void onUpdate() {
 		released = false;
 		if (medallionFlag && --medallionTicks <= 0) {
@@ -1159,11 +1132,10 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		if ((faction == 8 || faction == 12) && energy <= 0) {
 			deactivate3();
 		}
-		if (++secondTicks >= 20) {
-			secondTicks = 0;
-			// 1% of the cap a second, and 0.1% more for each Reiatsu Control level.
-			replenishEnergy(Math.max(1, cap / 1000 * (10 + reiatsuControlLevel)));
-			stamina = Math.min(staminaCap, stamina + Math.max(1, staminaCap / 20));
+		if (player.field_70173_aa % 20 == 0) {
+			// Energy and stamina refill by 1% of their caps (at least 1) a second.
+			replenishEnergy(Math.max(1, cap / 100));
+			stamina = Math.min(staminaCap, stamina + Math.max(1, staminaCap / 100));
 			sync();
 		}
 	}
@@ -1187,26 +1159,18 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		tell(EnumChatFormatting.GRAY + "Your Inner Spirit has appeared!");
 	}
 
-	/** A charge set by the B key fires once it has charged for CHARGE_TICKS. */
+	/** A charge set by the B key fires on the player's next tick. */
 	private void fireCharges() {
-		if (!chargeCero && !chargeElDirecto && !chargePesquisa && !chargeHighRegen && !chargeBlackfuryHavoc) {
-			chargeTicks = 0;
-			return;
-		}
-		if (++chargeTicks < CHARGE_TICKS) {
-			return;
-		}
 		World world = player.field_70170_p;
-		int cost = (int) (5 * (1 + 0.01 * cap));
-		if (chargeCero && spend(cost)) {
+		if (chargeCero) {
 			shootCero(player);
 			world.func_72956_a(player, "bleach:ceroblast", 1.0F, 1.0F);
 		}
-		if (chargeElDirecto && spend(cost)) {
+		if (chargeElDirecto) {
 			shootElDirecto(player);
 			world.func_72956_a(player, "bleach:energyblast", 1.0F, 1.0F);
 		}
-		if (chargeBlackfuryHavoc && spend(cost)) {
+		if (chargeBlackfuryHavoc) {
 			Vec3 look = player.func_70040_Z();
 			EntityBlackfuryHavoc havoc = new EntityBlackfuryHavoc(world, player, 1.0, 1.0, 1.0);
 			havoc.func_70012_b(player.field_70165_t + look.field_72450_a, player.field_70163_u + 0.85 + look.field_72448_b * 0.2, player.field_70161_v + look.field_72449_c, player.field_70177_z, player.field_70125_A);
@@ -1216,49 +1180,22 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 			world.func_72838_d(havoc);
 			world.func_72956_a(player, "bleach:bala", 0.4F, 1.0F);
 		}
-		if (chargePesquisa && spend(cost)) {
+		if (chargePesquisa) {
 			// Pesquisa senses every other player within 64 blocks and their spiritual energy.
 			List list = world.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(player.field_70165_t - 64, player.field_70163_u - 64, player.field_70161_v - 64,
 					player.field_70165_t + 64, player.field_70163_u + 64, player.field_70161_v + 64));
-			tell(EnumChatFormatting.GREEN + "Pesquisa: " + (list.size() - 1) + " other spiritual pressure(s) nearby");
 			for (Object o : list) {
 				EntityPlayer other = (EntityPlayer) o;
 				if (other != player) {
-					tell(EnumChatFormatting.GREEN + other.getDisplayName() + ": " + get(other).getCurrentCap());
+					tell(EnumChatFormatting.GREEN + "Pesquisa: " + other.getDisplayName() + ": " + get(other).getCurrentCap());
 				}
 			}
 		}
-		if (chargeHighRegen && spend(cost)) {
+		if (chargeHighRegen) {
 			player.func_70606_j(player.func_110138_aP());
 			tell(EnumChatFormatting.GREEN + "High-Speed Regeneration!");
 		}
 		chargeCero = chargeElDirecto = chargePesquisa = chargeHighRegen = chargeBlackfuryHavoc = false;
-		chargeTicks = 0;
-	}
-
-	private boolean spend(int cost) {
-		if (energy < cost) {
-			tell(EnumChatFormatting.RED + "Not enough Spiritual Energy!");
-			return false;
-		}
-		return consumeEnergy(cost);
-	}
-
-	/** After a death the released forms end and the energy is full again. */
-	public void onDeath() {
-		isInShikai = false;
-		isInBankai = false;
-		meditation = false;
-		pressure = false;
-		soulKingPressure = false;
-		chargeCero = chargeElDirecto = chargePesquisa = chargeHighRegen = chargeBlackfuryHavoc = false;
-		if (faction == 105 || faction == 120) {
-			faction = faction == 105 ? 5 : 20;
-		}
-		if (faction == 8 || faction == 12) {
-			faction = faction == 8 ? 4 : 9;
-		}
-		energy = cap;
 	}
 
 	// ---------------------------------------------------------------- affected by pressure

@@ -35,19 +35,12 @@ public class ExtendedPlayerHandler {
 		}
 	}
 
-	/**
-	 * Everything is kept across respawn; a death also ends the released forms and refills the
-	 * energy.
-	 */
+	/** Everything is kept across respawn. */
 	@SubscribeEvent
 	public void onClone(PlayerEvent.Clone event) {
 		NBTTagCompound data = new NBTTagCompound();
 		ExtendedPlayer.get(event.original).saveNBTData(data);
-		ExtendedPlayer props = ExtendedPlayer.get(event.entityPlayer);
-		props.loadNBTData(data);
-		if (event.wasDeath) {
-			props.onDeath();
-		}
+		ExtendedPlayer.get(event.entityPlayer).loadNBTData(data);
 	}
 
 	@SubscribeEvent

@@ -27,7 +27,8 @@ import org.lwjgl.opengl.GL11;
  * Renders a player of the hollow factions (3 and 19) in the hollow form's texture, pass 0 only,
  * when isRenderable allows it, and otherwise with the parent's original models.
  * isRenderable rewrites the model fields on every call, as in BipedRenderer and
- * ChadFullbringRenderer, so they always reflect the last player checked.
+ * ChadFullbringRenderer, so they always reflect the last player checked. GillianRenderer and
+ * ArrancarRenderer change the faction, texture and model.
  */
 @SideOnly(Side.CLIENT)
 public class HollowRenderer extends RenderPlayer {
@@ -50,7 +51,7 @@ public class HollowRenderer extends RenderPlayer {
 		// Each original is saved before its field is overwritten, because super and this name the
 		// same inherited field.
 		oldModel = super.field_77045_g;
-		this.field_77045_g = this.trueModel = new ModelBiped();
+		this.field_77045_g = this.trueModel = newModel();
 
 		this.oldMain = super.field_77109_a;
 		this.field_77109_a = (ModelBiped) this.field_77045_g;
@@ -65,8 +66,19 @@ public class HollowRenderer extends RenderPlayer {
 		this.field_77046_h = this.trueRenderPass = this.field_77045_g;
 	}
 
-	private static boolean isFaction(ExtendedPlayer props) {
+	/** Whether the player is in one of this renderer's factions. */
+	protected boolean isFaction(ExtendedPlayer props) {
 		return props.getFaction() == 3 || props.getFaction() == 19;
+	}
+
+	/** The form's texture. */
+	protected ResourceLocation formTexture() {
+		return texture1;
+	}
+
+	/** A new model of the form. */
+	protected ModelBiped newModel() {
+		return new ModelBiped();
 	}
 
 	protected ResourceLocation func_110775_a(Entity entity) {
@@ -77,7 +89,7 @@ public class HollowRenderer extends RenderPlayer {
 			return player.func_110306_p();
 		// The form's texture is used only while the player is in one of this renderer's factions.
 		if (isFaction(ExtendedPlayer.get(player)))
-			return texture1;
+			return formTexture();
 
 		return player.func_110306_p();
 	}
@@ -96,7 +108,7 @@ public class HollowRenderer extends RenderPlayer {
 		if (isFaction(props)) {
 			if (renderPass != 0) return -1;
 			props.getHColor();
-			func_110776_a(texture1);
+			func_110776_a(formTexture());
 			return 1;
 		}
 
@@ -165,14 +177,10 @@ public class HollowRenderer extends RenderPlayer {
 			return;
 		}
 
-		ExtendedPlayer props = ExtendedPlayer.get(clientPlayer);
-		if (isFaction(props)) {
-			this.field_77045_g = new ModelBiped();
-			this.field_77109_a = new ModelBiped();
-		} else {
-			this.field_77109_a = new ModelBiped();
-			this.field_77045_g = new ModelBiped();
-		}
+		// Fresh models each call: the form's own for this renderer's factions.
+		boolean form = isFaction(ExtendedPlayer.get(clientPlayer));
+		this.field_77045_g = form ? newModel() : new ModelBiped();
+		this.field_77109_a = form ? newModel() : new ModelBiped();
 
 		super.func_76986_a(clientPlayer, double2, double3, double4, float1, partialTicks);
 		// A cancelled Pre event returns before any Post event.

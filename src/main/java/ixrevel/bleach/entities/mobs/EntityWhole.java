@@ -175,7 +175,7 @@ public class EntityWhole extends EntityMob {
 	 */
 	@Override
 	public void func_70645_a(DamageSource source) {
-		
+		super.func_70645_a(source);
 		// The roll is 0 to 11. In every hollow branch below, only values 1 to 9 are mapped, and
 		// never to the killer's own type. For example, a bat kill spawns a hollow on rolls 2 to 9,
 		// which is 8 of 12. Rolls 0, 10 and 11 never spawn anything.

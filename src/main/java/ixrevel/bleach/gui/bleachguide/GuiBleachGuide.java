@@ -67,6 +67,9 @@ public class GuiBleachGuide extends GuiScreen {
 		case 1:
 			field_146297_k.func_147108_a(new GuiZanpakutoStatInfo());
 			break;
+		case 2:
+			field_146297_k.func_147108_a(new GuiBossUlquiorraServer());
+			break;
 		}
 	}
 

@@ -346,6 +346,7 @@ public abstract class Entity {
     }
     public boolean func_90999_ad() { return this.func_70027_ad(); }
     public boolean func_70093_af() { return this.func_70083_f(1); }
+    public void func_70095_a(boolean sneaking) { this.func_70052_a(1, sneaking); }
     public boolean func_82150_aj() { return this.func_70083_f(5); }
 
     protected boolean func_70083_f(int flag) { return (this.field_70180_af.func_75683_a(0) & 1 << flag) != 0; }
