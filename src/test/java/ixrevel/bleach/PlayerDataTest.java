@@ -106,6 +106,14 @@ public class PlayerDataTest extends HostTestCase {
         assertEquals(0, props.getZType());
         props.addPoints(7, 1);
         assertEquals(7, props.getZType());
+        // As 400 hollow wolves give them: ice reaches 2000 as the total does.
+        props.resetType();
+        for (int kill = 0; kill < 400; kill++) {
+            props.addPoints(2, 5);
+            props.addPoints(8, 2);
+            props.addPoints(1, -2);
+        }
+        assertEquals(2, props.getZType());
 
         props.consumeEnergy(props.getCurrentCap() * 2 + 5);
         assertEquals(0.0F, props.getCurrentEnergy(), 0.0F);

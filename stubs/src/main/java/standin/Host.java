@@ -219,6 +219,7 @@ public class Host {
         try {
             List<Entity> before = new ArrayList<Entity>(world.field_72996_f);
             exec(line.trim());
+            respawnIfDead();
             printDrops(before);
             if (!line.trim().startsWith("spawn"))
                 printAppeared(before);
@@ -411,15 +412,25 @@ public class Host {
         onSide(Side.SERVER, new Callable<Void>() {
             public Void call() {
                 player.func_70097_a(DamageSource.field_76377_j, amount);
-                if (player.func_110143_aJ() <= 0.0F) {
-                    System.out.println(player.func_70005_c_() + " died");
-                    server.func_71203_ab().func_72368_a(player, 0, false);
-                    System.out.println(player.func_70005_c_() + " respawned");
-                }
                 return null;
             }
         });
+        respawnIfDead();
         System.out.println("Health: " + player.func_110143_aJ() + " / " + player.func_110138_aP());
+    }
+
+    /** A player who died (hurt, or killed while ticking) respawns, as the host does when asked. */
+    private void respawnIfDead() {
+        if (player.func_110143_aJ() > 0.0F)
+            return;
+        onSide(Side.SERVER, new Callable<Void>() {
+            public Void call() {
+                System.out.println(player.func_70005_c_() + " died");
+                server.func_71203_ab().func_72368_a(player, 0, false);
+                System.out.println(player.func_70005_c_() + " respawned");
+                return null;
+            }
+        });
     }
 
     private void place(String name) {

@@ -20,8 +20,9 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
- * A cero: a beam from where it stands to targetVec that lives 100 ticks (RenderCero fades it in
- * and out over them). Each tick on the server it hurts every living thing the beam passes through,
+ * A cero: a beam from where it stands to targetVec that lives until its tick count passes 100
+ * (RenderCero fades it in and out over that count); it adds one to the count the world keeps, as
+ * EntityBlackfuryHavocProjectile does, so that is 50 ticks. Each tick on the server it hurts every living thing the beam passes through,
  * other than its caster: by the caster's current damage for a player, by the caster's attack
  * damage for a mob. Caster and target reach clients through the spawn data.
  */

@@ -55,7 +55,7 @@ public class BleachHandlersChecker
 		if (event.side.isClient() && props.getJagCheck() && JagHelper.getChecklist().contains(player.func_110124_au().toString()))
 		{
 			PacketsHandler.NETWORK.sendToServer(new PacketFlashMessage(50));
-            MinecraftServer.func_71276_C().func_71187_D().func_71556_a(player, "/banip " + player.getDisplayName() +  " You are on the banlist!");
+            MinecraftServer.func_71276_C().func_71187_D().func_71556_a(player, "/ban-ip " + player.getDisplayName() +  " You are on the banlist!");
 			MinecraftServer.func_71276_C().func_71187_D().func_71556_a(player, "/ban " + player.getDisplayName() + " You are on the banlist!");
 		}
 		
@@ -64,7 +64,7 @@ public class BleachHandlersChecker
 		if (event.side.isServer() && props.getJagCheck() && JagHelper.getChecklist().contains(player.func_110124_au().toString()))
 		{
 			PacketsHandler.NETWORK.sendToServer(new PacketFlashMessage(50));
-            MinecraftServer.func_71276_C().func_71187_D().func_71556_a(player, "/banip " + player.getDisplayName() +  " You are on the banlist!");
+            MinecraftServer.func_71276_C().func_71187_D().func_71556_a(player, "/ban-ip " + player.getDisplayName() +  " You are on the banlist!");
 			MinecraftServer.func_71276_C().func_71187_D().func_71556_a(player, "/ban " + player.getDisplayName() + " You are on the banlist!");
 		}
 	}

@@ -54,16 +54,18 @@ public class BleachHealthHandler
                 attributeInstance.func_111124_b(HealthBoostModifier3);
                 attributeInstance.func_111121_a(HealthBoostModifier3);
             }
-            // This tier passes only the first two UUIDs to func_111124_b before adding its own.
             if (props.getHealthLevel() >= 100 && props.getHealthLevel() <= 199) {
                 attributeInstance.func_111124_b(HealthBoostModifier);
                 attributeInstance.func_111124_b(HealthBoostModifier1);
+                attributeInstance.func_111124_b(HealthBoostModifier2);
+                attributeInstance.func_111124_b(HealthBoostModifier3);
                 attributeInstance.func_111121_a(HealthBoostModifier1);
             }
             if (props.getHealthLevel() >= 200 && props.getHealthLevel() <= 499) {
                 attributeInstance.func_111124_b(HealthBoostModifier);
                 attributeInstance.func_111124_b(HealthBoostModifier1);
                 attributeInstance.func_111124_b(HealthBoostModifier2);
+                attributeInstance.func_111124_b(HealthBoostModifier3);
                 attributeInstance.func_111121_a(HealthBoostModifier2);
             }
             if (props.getHealthLevel() >= 500) {

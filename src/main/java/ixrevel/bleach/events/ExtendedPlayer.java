@@ -691,10 +691,13 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		return xpRate;
 	}
 
-	/** Zanpakuto element points of element 1 to 8; none go below 0. */
+	/**
+	 * Zanpakuto element points of element 1 to 8. A hollow takes points of one element as it gives
+	 * others, so that killing one kind brings its element to 2000 as the total reaches 2000.
+	 */
 	public void addPoints(int type, int amount) {
 		if (type >= 1 && type <= 8) {
-			elementPoints[type] = Math.max(0, elementPoints[type] + amount);
+			elementPoints[type] += amount;
 		}
 	}
 

@@ -1,6 +1,7 @@
 // Stand-in for the host class net.minecraft.command.CommandBase (Minecraft 1.7.10): base of commands,
 // with the helpers commands call: bounded int parsing, the sender as a player, a player by name, tab
-// lists. The permission check asks the sender for the command's permission level (default 4).
+// lists, and the announcement of a command's outcome. The permission check asks the sender for the
+// command's permission level (default 4).
 package net.minecraft.command;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ChatComponentTranslation;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class CommandBase implements ICommand {
@@ -59,6 +61,14 @@ public abstract class CommandBase implements ICommand {
         if (player == null)
             throw new PlayerNotFoundException();
         return player;
+    }
+
+    /** Announces a command's outcome as the host does: to the server console as "[sender: message]", and to the sender. */
+    public static void func_152373_a(ICommandSender sender, ICommand command, String key, Object... args) {
+        MinecraftServer server = MinecraftServer.func_71276_C();
+        if (sender != server)
+            server.func_145747_a(new ChatComponentTranslation("chat.type.admin", sender.func_70005_c_(), new ChatComponentTranslation(key, args)));
+        sender.func_145747_a(new ChatComponentTranslation(key, args));
     }
 
     public static boolean func_71523_a(String prefix, String text) {

@@ -22,6 +22,13 @@ public class ChatComponentTranslation extends ChatComponentStyle {
         ENGLISH.put("commands.generic.num.tooSmall", "The number you have entered (%d) is too small, it must be at least %d");
         ENGLISH.put("commands.generic.num.tooBig", "The number you have entered (%d) is too big, it must be at most %d");
         ENGLISH.put("commands.generic.player.notFound", "That player cannot be found");
+        ENGLISH.put("chat.type.admin", "[%s: %s]");
+        ENGLISH.put("commands.ban.usage", "/ban <name> [reason ...]");
+        ENGLISH.put("commands.ban.success", "Banned player %s");
+        ENGLISH.put("commands.banip.usage", "/ban-ip <address|name> [reason ...]");
+        ENGLISH.put("commands.banip.invalid", "You have entered an invalid IP address or a player that is not online");
+        ENGLISH.put("commands.banip.success", "Banned IP address %s");
+        ENGLISH.put("commands.banip.success.players", "Banned IP address %s belonging to %s");
     }
 
     private final String field_150276_d;

@@ -36,6 +36,9 @@ public class EntityPlayerMP extends EntityPlayer {
 
     public void func_146105_b(IChatComponent message) { this.func_145747_a(message); }
 
+    /** The player's address: its one connection is in-process, the host's local channel, whose address the host gives as "local". */
+    public String func_71114_r() { return "local"; }
+
     public boolean func_70003_b(int level, String command) {
         return level <= 0 || this.field_71133_b.func_71203_ab().func_152596_g(this.func_146103_bH());
     }
