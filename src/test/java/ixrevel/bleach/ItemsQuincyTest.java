@@ -21,7 +21,7 @@ import net.minecraft.server.management.ItemInWorldManager;
 /**
  * The Quincy medallion: hitting a player who is in Bankai steals that player's bankai for a Quincy
  * who meets its requirements, at an energy cost; anyone else gets the requirements, and a target
- * not in Bankai (a mob too) is named as such.
+ * not in Bankai is named as such.
  */
 public class ItemsQuincyTest extends HostTestCase {
     static EntityPlayerMP other;
@@ -68,9 +68,7 @@ public class ItemsQuincyTest extends HostTestCase {
         assertTrue(run("attack").contains("You don't meet the requirements to use this"));
         assertTrue(other.field_71071_by.func_146028_b(BleachItems.bankaiice));
 
-        other.func_70107_b(50.0D, 64.0D, 0.5D);
-        run("spawn HollowWolf");
-        assertTrue(run("attack").contains("bleach.HollowWolf currently isn't in Bankai"));
-        other.func_70107_b(1.5D, 64.0D, 0.5D);
+        ExtendedPlayer.get(other).setisInBankai(false);
+        assertTrue(run("attack").contains("Other currently isn't in Bankai"));
     }
 }

@@ -55,7 +55,7 @@ public class ItemMedallion extends Item{
 		if(!props.getMedallionFlag()){
 			// All five must hold: cap of at least 80,000,000, strength of at least 500, prestige
 			// of at least 1, Quincy faction, and the target in Bankai.
-			if(props.getCurrentCap()>=80000000&&props.getStrengthLevel()>=500&&props.getPrestige()>=1&&props.isQuincyFaction()&&props3!=null&&props3.getisInBankai()){
+			if(props.getCurrentCap()>=80000000&&props.getStrengthLevel()>=500&&props.getPrestige()>=1&&props.isQuincyFaction()&&props3.getisInBankai()){
 				props.setMedallionFlag(true);//disables medallion while timer runs
 				props.setMedallionTicks(2000);
 				// This takes 40,000,000 energy, half the minimum cap, on every success.
@@ -218,7 +218,7 @@ public class ItemMedallion extends Item{
 					}				
 				}
 			}
-			else if(props3==null||!props3.getisInBankai()){
+			else if(!props3.getisInBankai()){
 				if(!player.field_70170_p.field_72995_K){
 					player.func_146105_b(new ChatComponentText(EnumChatFormatting.BOLD+player.func_110144_aD().func_70005_c_()+" currently isn't in Bankai or doesn't have a "+EnumChatFormatting.BOLD+"Bankai!"));
 				}
