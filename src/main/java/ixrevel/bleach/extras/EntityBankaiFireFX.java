@@ -13,22 +13,29 @@ public class EntityBankaiFireFX extends EntityFX
     float motionZBegin;
     int counter;
 
+    public EntityBankaiFireFX(World world, double x, double y, double z, float motionX, float motionY, float motionZ)
+    {
+        this(world, x, y, z, motionX, motionY, motionZ, 2.0F, 1.0F, 0.35F, 0.05F, 8.0D);
+    }
+
     /**
      * As the water and fire particles: the parent gets no motion, the x and z speeds are kept as
-     * the amplitudes of the sideways swing, and motionY is the starting rise.
+     * the amplitudes of the sideways swing, and motionY is the starting rise. The shikai and wind
+     * particles swirl the same way with their own size, colour and life (lifeBase 8 gives 12 to 44
+     * ticks, 2 gives 6 to 14).
      */
-    public EntityBankaiFireFX(World world, double x, double y, double z, float motionX, float motionY, float motionZ)
+    protected EntityBankaiFireFX(World world, double x, double y, double z, float motionX, float motionY, float motionZ,
+            float scale, float red, float green, float blue, double lifeBase)
     {
         super(world, x, y, z, 0.0D, 0.0D, 0.0D);
         this.motionXBegin = motionX;
         this.motionZBegin = motionZ;
         this.field_70181_x = motionY;
-        this.field_70544_f *= 2.0F;
-        this.field_70552_h = 1.0F;
-        this.field_70553_i = 0.35F;
-        this.field_70551_j = 0.05F;
-        // 12 to 44 ticks.
-        this.field_70547_e = ((int)(8.0D / (Math.random() * 0.8D + 0.2D)) + 4);
+        this.field_70544_f *= scale;
+        this.field_70552_h = red;
+        this.field_70553_i = green;
+        this.field_70551_j = blue;
+        this.field_70547_e = ((int)(lifeBase / (Math.random() * 0.8D + 0.2D)) + 4);
         this.field_70145_X = true;
         this.func_70536_a(7);
     }
@@ -77,8 +84,7 @@ public class EntityBankaiFireFX extends EntityFX
 
         // Smoke frames 7 down to 0 of the particle sheet over the particle's life.
         this.func_70536_a(7 - this.field_70546_d * 8 / this.field_70547_e);
-        // The flame climbs: the rise grows by 0.01 a tick.
-        this.field_70181_x += 0.01D;
+        rise();
         // One radian per tick; equal x and z amplitudes trace a circle.
         this.field_70159_w = Math.sin(this.counter) * this.motionXBegin;
         this.field_70179_y = Math.cos(this.counter) * this.motionZBegin;
@@ -89,5 +95,11 @@ public class EntityBankaiFireFX extends EntityFX
             this.field_70159_w *= 0.7F;
             this.field_70179_y *= 0.7F;
         }
+    }
+
+    /** The flame climbs: the rise grows by 0.01 a tick. */
+    protected void rise()
+    {
+        this.field_70181_x += 0.01D;
     }
 }
