@@ -38,6 +38,18 @@ public class ItemsZanpakutoTest extends HostTestCase {
     }
 
     @Test
+    public void shiftRightClickOnTheSealedZanpakutoTellsItsPoints() {
+        data().resetType();
+        data().addPoints(5, 4);
+        run("give zanpakuto");
+        assertFalse(run("use").contains("Zanpakuto points"));
+        run("sneak");
+        String out = run("use");
+        run("sneak");
+        assertTrue(out, out.contains("Zanpakuto points: Fire: 0, Ice: 0, Poison: 0, Heal: 0, Earth: 4,"));
+    }
+
+    @Test
     public void bankaiOfAnotherTypeIsSealedForANonQuincy() {
         data().setFaction(1);
         data().resetType();

@@ -79,6 +79,26 @@ public class PlayerDataTest extends HostTestCase {
     }
 
     @Test
+    public void aHollowEvolvesByHollowKillsAndAShinigamiDoesNot() {
+        data().setFaction(3);
+        data().setHollowKills(9999);
+        host.tick(1);
+        assertEquals(3, data().getFaction());
+        run("/addhollowkills Player 50");
+        assertTrue(run("tick").contains("You have evolved: Gillian!"));
+        run("/addhollowkills Player 10000");
+        host.tick(1);
+        assertEquals(19, data().getFaction());
+        run("/addhollowkills Player 40000");
+        host.tick(1);
+        assertTrue(run("/check-faction").contains("Vasto Lorde"));
+        assertEquals(10, clientData().getFaction());
+        data().setFaction(1);
+        host.tick(1);
+        assertEquals(1, data().getFaction());
+    }
+
+    @Test
     public void factionGroupsZanpakutoTypeAndEnergyBelowZero() {
         ExtendedPlayer props = data();
         props.setFaction(1);
@@ -106,14 +126,19 @@ public class PlayerDataTest extends HostTestCase {
         assertEquals(0, props.getZType());
         props.addPoints(7, 1);
         assertEquals(7, props.getZType());
-        // As 400 hollow wolves give them: ice reaches 2000 as the total does.
+        // Kills count while getZTotal() is under 2000, as the mobs check: spiders give earth,
+        // golems and wolves in turn give water.
+        int[][] spider = { { 5, 4 }, { 4, 3 }, { 6, -2 } }, golem = { { 1, 5 }, { 5, 1 }, { 2, -1 } }, wolf = { { 2, 5 }, { 8, 2 }, { 1, -2 } };
         props.resetType();
-        for (int kill = 0; kill < 400; kill++) {
-            props.addPoints(2, 5);
-            props.addPoints(8, 2);
-            props.addPoints(1, -2);
-        }
-        assertEquals(2, props.getZType());
+        while (props.getZTotal() < 2000)
+            for (int[] points : spider)
+                props.addPoints(points[0], points[1]);
+        assertEquals(5, props.getZType());
+        props.resetType();
+        for (int kill = 0; props.getZTotal() < 2000; kill++)
+            for (int[] points : kill % 2 == 0 ? golem : wolf)
+                props.addPoints(points[0], points[1]);
+        assertEquals(12, props.getZType());
 
         props.consumeEnergy(props.getCurrentCap() * 2 + 5);
         assertEquals(0.0F, props.getCurrentEnergy(), 0.0F);

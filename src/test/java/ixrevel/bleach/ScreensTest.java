@@ -139,7 +139,11 @@ public class ScreensTest extends HostTestCase {
         int level = data().getBakudo1Level(), cost = data().getHado4Cost();
         click(1);
         assertEquals(level + 1, data().getBakudo1Level());
+        assertEquals(level + 1, clientData().getHado4Level());
         assertEquals(1000 - cost, data().getKidoPoints());
+        data().setKidoPoints(0);
+        click(1);
+        assertEquals(level + 1, clientData().getHado4Level());
         click(2);
         assertEquals(1, data().getKidoSkill());
     }

@@ -146,7 +146,6 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 	// Kido
 	private int kidoSkill;
 	private int bakudo1Level = 1;
-	private int hado4Level = 1;
 	private int hado4Cost;
 
 	// Unlocks
@@ -320,7 +319,6 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		tag.func_74768_a("transcendenceCost", transcendenceCost);
 		tag.func_74768_a("kidoSkill", kidoSkill);
 		tag.func_74768_a("bakudo1Level", bakudo1Level);
-		tag.func_74768_a("hado4Level", hado4Level);
 		tag.func_74768_a("hado4Cost", hado4Cost);
 		tag.func_74757_a("bankaiUnlock", bankaiUnlock);
 		tag.func_74757_a("hollowficationUnlock", hollowficationUnlock);
@@ -447,7 +445,6 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		transcendenceCost = tag.func_74762_e("transcendenceCost");
 		kidoSkill = tag.func_74762_e("kidoSkill");
 		bakudo1Level = tag.func_74762_e("bakudo1Level");
-		hado4Level = tag.func_74762_e("hado4Level");
 		hado4Cost = tag.func_74762_e("hado4Cost");
 		bankaiUnlock = tag.func_74767_n("bankaiUnlock");
 		hollowficationUnlock = tag.func_74767_n("hollowficationUnlock");
@@ -691,22 +688,35 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		return xpRate;
 	}
 
-	/**
-	 * Zanpakuto element points of element 1 to 8. A hollow takes points of one element as it gives
-	 * others, so that killing one kind brings its element to 2000 as the total reaches 2000.
-	 */
+	/** Zanpakuto element points of element 1 to 8; a hollow takes points of one element as it gives others. */
 	public void addPoints(int type, int amount) {
 		if (type >= 1 && type <= 8) {
 			elementPoints[type] += amount;
 		}
 	}
 
+	/**
+	 * The points counted toward the zanpakuto type: 2000 once a type is settled, else the highest
+	 * element's. The mobs count kills while it is under 2000.
+	 */
 	public int getZTotal() {
+		if (getZType() != 0) {
+			return ELEMENT_POINTS;
+		}
 		int total = 0;
 		for (int i = 1; i <= 8; i++) {
-			total += elementPoints[i];
+			total = Math.max(total, elementPoints[i]);
 		}
 		return total;
+	}
+
+	/** Tells the player its element points, as a shift right-click on the sealed zanpakuto does. */
+	public void tellPoints() {
+		String text = "Zanpakuto points:";
+		for (int i = 1; i <= 8; i++) {
+			text += (i > 1 ? ", " : " ") + ELEMENT_NAMES[i] + ": " + elementPoints[i];
+		}
+		tell(text);
 	}
 
 	/** Clears the element points, so the zanpakuto type can be earned again. */
@@ -1135,6 +1145,12 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		if ((faction == 8 || faction == 12) && energy <= 0) {
 			deactivate3();
 		}
+		// A Hollow evolves by hollow kills, one step at a time (GuiRequirements4).
+		if ((faction == 3 && hollowKills >= 10000) || (faction == 18 && hollowKills >= 20000) || (faction == 19 && hollowKills >= 60000)) {
+			faction = faction == 3 ? 18 : faction == 18 ? 19 : 10;
+			tell(EnumChatFormatting.DARK_RED + "You have evolved: " + getFactionName() + "!");
+			sync();
+		}
 		if (player.field_70173_aa % 20 == 0) {
 			// Energy and stamina refill by 1% of their caps (at least 1) a second.
 			replenishEnergy(Math.max(1, cap / 100));
@@ -1296,7 +1312,8 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 	public int getKidoSkill() { return kidoSkill; }
 	public void setKidoSkill(int kidoSkill) { this.kidoSkill = kidoSkill; }
 	public int getBakudo1Level() { return bakudo1Level; }
-	public int getHado4Level() { return hado4Level; }
+	/** The Bakudo 1 level as the Bakudo page shows it. */
+	public int getHado4Level() { return bakudo1Level; }
 	public int getHado4Cost() { return hado4Cost; }
 
 	public boolean getBankaiUnlock() { return bankaiUnlock; }

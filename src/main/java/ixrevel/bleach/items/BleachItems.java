@@ -3,6 +3,7 @@ package ixrevel.bleach.items;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import ixrevel.bleach.api.Tools;
+import ixrevel.bleach.events.ExtendedPlayer;
 import ixrevel.bleach.items.bankai.BankaiDark;
 import ixrevel.bleach.items.bankai.BankaiEarth;
 import ixrevel.bleach.items.bankai.BankaiFire;
@@ -21,10 +22,13 @@ import ixrevel.bleach.items.shikai.ShikaiLight;
 import ixrevel.bleach.items.shikai.ShikaiWater;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemRecord;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.world.World;
 
 /**
  * The mod's creative tabs and one registered instance of each of its items. The tabs exist as soon
@@ -112,7 +116,17 @@ public class BleachItems {
     public static Item spcap1000;
 
     public static void init() {
-        zanpakuto = register(plain(new ItemSword(Tools.ZANPAKUTO), "zanpakuto", tabBleach), "zanpakuto");
+        // The sealed zanpakuto: a shift right-click tells the player its element points (GuiReadMoreBankai).
+        zanpakuto = register(plain(new ItemSword(Tools.ZANPAKUTO) {
+            @Override
+            public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+                if (!player.func_70093_af()) {
+                    return super.func_77659_a(stack, world, player);
+                }
+                ExtendedPlayer.get(player).tellPoints();
+                return stack;
+            }
+        }, "zanpakuto", tabBleach), "zanpakuto");
         bankainormal = register(plain(new ItemSword(Tools.ZANPAKUTO), "bankainormal", null), "bankainormal");
         bankaipoison = register(plain(new ItemSword(Tools.ZANPAKUTO), "bankaipoison", null), "bankaipoison");
 
