@@ -36,7 +36,9 @@ public class ItemsQuincyTest extends HostTestCase {
         ExtendedPlayer.get(other).setFaction(2);
     }
 
+    /** Other in Bankai, past the first half of its hurt resistance from any earlier hit, so the next hit lands. */
     static void otherInBankai() {
+        host.tick(10);
         other.field_71071_by.field_70462_a[0] = new ItemStack(BleachItems.bankaiice);
         ExtendedPlayer.get(other).setisInBankai(true);
     }
@@ -68,6 +70,7 @@ public class ItemsQuincyTest extends HostTestCase {
         assertTrue(run("attack").contains("You don't meet the requirements to use this"));
         assertTrue(other.field_71071_by.func_146028_b(BleachItems.bankaiice));
 
+        host.tick(10); // past the first half of Other's hurt resistance, so the hit lands
         ExtendedPlayer.get(other).setisInBankai(false);
         assertTrue(run("attack").contains("Other currently isn't in Bankai"));
     }

@@ -28,11 +28,12 @@ public class KeysMovementTest extends HostTestCase {
         data().setMovementAbilityLevel(10);
         EntityPlayer client = host.clientPlayer();
         client.field_70179_y = 0.0;
+        double z = client.field_70161_v;
         run("key C");
-        // Cost 5 * (1 + 0.1 / 10 * 100) = 10; MoveMessage(4) along the look (+z at yaw 0).
+        // Cost 5 * (1 + 0.1 / 10 * 100) = 10; MoveMessage(4) along the look (+z at yaw 0), which moves the client player.
         assertEquals(90.0F / 100, data().getCurrentEnergy(), 1e-6);
         assertTrue(host.serverPlayer().func_82165_m(Potion.field_76441_p.field_76415_H));
-        assertEquals(4.0, client.field_70179_y, 1e-9);
+        assertEquals(z + 4.0, client.field_70161_v, 1e-9);
     }
 
     @Test

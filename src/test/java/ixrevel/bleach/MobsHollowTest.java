@@ -14,12 +14,15 @@ import net.minecraft.entity.SharedMonsterAttributes;
  * hollow, nothing to anyone else).
  */
 public class MobsHollowTest extends HostTestCase {
-    /** Spawns the mob, attacks it until it dies and returns what the killing blow printed. */
+    /**
+     * Spawns the mob, brings it to its last half point and gives it the killing blow (a whole fight,
+     * hits 10 ticks apart against a mob that fights back, is MobsAttackTest's); returns what the
+     * blow printed.
+     */
     static String kill(String mob) {
         run("spawn " + mob);
-        String out = "";
-        for (int hit = 0; hit < 200 && !out.contains("dead"); hit++)
-            out = run("attack");
+        ((EntityLivingBase) host.world.field_72996_f.get(host.world.field_72996_f.size() - 1)).func_70606_j(0.5F);
+        String out = run("attack");
         assertTrue(out, out.contains(mob + " (id") && out.contains("dead"));
         return out;
     }

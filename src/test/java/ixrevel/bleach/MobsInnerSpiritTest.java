@@ -34,8 +34,6 @@ public class MobsInnerSpiritTest extends HostTestCase {
         EntityInnerSpirit spirit = MobsRangedTest.find(EntityInnerSpirit.class);
         assertNotNull(spirit);
         assertSame(host.serverPlayer(), spirit.getOwner());
-        // Paths are the host's; put the spirit within reach of its owner.
-        spirit.func_70107_b(host.serverPlayer().field_70165_t + 1.0D, spirit.field_70163_u, spirit.field_70161_v);
         host.tick(5);
         assertEquals(0.0F, host.serverPlayer().func_110143_aJ(), 0.0F);
         spirit.func_70106_y();

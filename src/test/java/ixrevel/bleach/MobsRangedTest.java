@@ -12,12 +12,12 @@ import ixrevel.bleach.entities.EntityElDirecto;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 
 /**
- * The ranged mobs run their own attack AI at the target they are given (the host's targeting tasks
- * pick it in the game): the Menos Grande fires a cero through ExtendedPlayer.shootCero, Chad
- * fires El Directo; each beam hurts the target and not its caster, and ends.
+ * The ranged mobs run their own attack AI at the target the host's targeting task picks, the
+ * player beside them: the Menos Grande fires a cero through ExtendedPlayer.shootCero, Chad fires
+ * El Directo; each beam hurts the player and not its caster, and ends.
  */
 public class MobsRangedTest extends HostTestCase {
     static Entity spawn(String name, double dx) {
@@ -35,36 +35,37 @@ public class MobsRangedTest extends HostTestCase {
     }
 
     @Test
-    public void menosGrandeFiresACeroAtItsTarget() {
+    public void menosGrandeFiresACeroAtThePlayer() {
+        EntityPlayer player = host.serverPlayer();
         EntityLiving menos = (EntityLiving) spawn("MenosGrande", 2);
-        EntityLivingBase golem = (EntityLivingBase) spawn("HollowGolem", 12);
-        menos.func_70624_b(golem);
         for (int t = 0; t < 120 && find(EntityCero.class) == null; t++)
             host.tick(1);
         EntityCero cero = find(EntityCero.class);
         assertNotNull(cero);
         assertSame(menos, cero.casterEntity);
+        assertSame(player, menos.func_70638_az());
         host.tick(2);
-        assertTrue(golem.func_110143_aJ() < golem.func_110138_aP());
+        assertTrue(player.func_110143_aJ() < player.func_110138_aP());
         assertTrue(menos.func_110143_aJ() == menos.func_110138_aP());
         host.tick(60);
         assertFalse(host.world.field_72996_f.contains(cero));
         menos.func_70106_y();
-        golem.func_70106_y();
+        run("tick"); // a dead player respawns
     }
 
     @Test
-    public void chadFiresElDirectoAtItsTarget() {
+    public void chadFiresElDirectoAtThePlayer() {
+        EntityPlayer player = host.serverPlayer();
         EntityLiving chad = (EntityLiving) spawn("Chad", 2);
-        EntityLivingBase wolf = (EntityLivingBase) spawn("HollowWolf", 8);
-        chad.func_70624_b(wolf);
         host.tick(2);
         EntityElDirecto beam = find(EntityElDirecto.class);
         assertNotNull(beam);
         assertSame(chad, beam.casterEntity);
-        assertFalse(wolf.func_70089_S());
+        assertTrue(player.func_110143_aJ() < player.func_110138_aP());
+        assertTrue(chad.func_110143_aJ() == chad.func_110138_aP());
         chad.func_70106_y();
         host.tick(60);
         assertFalse(host.world.field_72996_f.contains(beam));
+        run("tick"); // a dead player respawns
     }
 }

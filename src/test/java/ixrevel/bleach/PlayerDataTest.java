@@ -68,13 +68,8 @@ public class PlayerDataTest extends HostTestCase {
         run("/setstats-strengthpoints Player 1000");
         run("give zanpakuto");
         int cap = data().getCurrentCap();
-        for (int kill = 0; kill < 13; kill++) {
-            run("spawn HollowBlaze");
-            String out = "";
-            for (int hit = 0; hit < 100 && !out.contains("dead"); hit++)
-                out = run("attack");
-            assertTrue(out.contains("dead"));
-        }
+        for (int kill = 0; kill < 13; kill++)
+            MobsHollowTest.kill("HollowBlaze");
         assertEquals(cap + 1, data().getCurrentCap());
     }
 

@@ -52,6 +52,7 @@ import net.minecraft.server.dedicated.DedicatedServer;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.WorldSettings;
@@ -367,6 +368,7 @@ public class Host {
         p.field_71071_by.field_70462_a[p.field_71071_by.field_70461_c] = stack != null && stack.field_77994_a <= 0 ? null : stack;
     }
 
+    /** Spawns the registered entity 2 blocks in front of the player, along its look. */
     private void spawn(String name) {
         String key = null;
         for (String k : EntityList.field_75625_b.keySet())
@@ -380,7 +382,9 @@ public class Host {
         Entity e = onSide(Side.SERVER, new Callable<Entity>() {
             public Entity call() {
                 Entity e = EntityList.func_75620_a(found, world);
-                e.func_70012_b(player.field_70165_t + 2.0D, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
+                Vec3 look = player.func_70040_Z();
+                e.func_70012_b(player.field_70165_t + look.field_72450_a * 2.0D, player.field_70163_u + look.field_72448_b * 2.0D,
+                        player.field_70161_v + look.field_72449_c * 2.0D, 0.0F, 0.0F);
                 world.func_72838_d(e);
                 return e;
             }

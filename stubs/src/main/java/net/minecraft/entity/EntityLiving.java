@@ -1,6 +1,6 @@
 // Stand-in for the host class net.minecraft.entity.EntityLiving (Minecraft 1.7.10): the AI task lists (run each
-// update when the task AI is enabled), attack target, equipment slots, drops of getDropItem, NBT of equipment.
-// The look helper, navigation, sounds and despawning stay plain.
+// update when the task AI is enabled, then the navigator), attack target, equipment slots, drops of getDropItem,
+// NBT of equipment. The look helper, sounds and despawning stay plain.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
@@ -64,6 +64,7 @@ public abstract class EntityLiving extends EntityLivingBase {
         ++this.field_70708_bq;
         this.field_70715_bh.func_75774_a();
         this.field_70714_bg.func_75774_a();
+        this.field_70699_by.func_75501_e();
     }
 
     public final boolean func_130002_c(EntityPlayer player) { return this.func_70085_c(player); }

@@ -1,7 +1,8 @@
 // Stand-in for the host class net.minecraft.entity.EntityLivingBase (Minecraft 1.7.10): attributes, health,
-// damage (Forge attack/hurt events, armor and resistance), death (Forge death event, drops; XP orbs and removal
-// when the death time runs out), potion effects counting down, held-item attribute modifiers, NBT of health and effects.
-// Movement, sounds, knockback and the potions' own effects stay plain.
+// damage (Forge attack/hurt events, armor and resistance, the hurt-resistance time after a hit), death (Forge death
+// event, drops; XP orbs and removal when the death time runs out), potion effects counting down, held-item attribute
+// modifiers, NBT of health and effects, the motion moving it each update (slowed by drag; no gravity, no ground).
+// Walking input, sounds, knockback and the potions' own effects stay plain.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -113,6 +114,7 @@ public abstract class EntityLivingBase extends Entity {
         this.field_70756_c = this.field_70173_aa;
     }
 
+    public EntityLivingBase func_70643_av() { return this.field_70755_b; }
     public EntityLivingBase func_110144_aD() { return this.field_110150_bn; }
 
     public void func_130011_c(Entity target) {
@@ -200,7 +202,13 @@ public abstract class EntityLivingBase extends Entity {
     protected boolean func_70650_aV() { return false; }
     protected void func_70619_bc() {}
     protected void func_70626_be() {}
-    public void func_70612_e(float strafe, float forward) {}
+    /** Moves the entity by its motion, then slows the motion (the walking input stays plain). */
+    public void func_70612_e(float strafe, float forward) {
+        this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
+        this.field_70159_w *= 0.91D;
+        this.field_70181_x *= 0.91D;
+        this.field_70179_y *= 0.91D;
+    }
     protected void func_85033_bc() {}
     protected void func_82167_n(Entity other) { other.func_70108_f(this); }
     protected float func_70599_aP() { return 1.0F; }
@@ -233,10 +241,17 @@ public abstract class EntityLivingBase extends Entity {
         this.field_70708_bq = 0;
         if (this.func_110143_aJ() <= 0.0F) return false;
         if (source.func_76347_k() && this.func_70644_a(Potion.field_76426_n)) return false;
-        this.field_110153_bc = amount;
-        this.field_70172_ad = this.field_70771_an;
-        this.field_70738_aO = this.field_70737_aN = 10;
-        this.func_70665_d(source, amount);
+        if (this.field_70172_ad > this.field_70771_an / 2.0F) {
+            // Within the first half of the resistance time after a hit, a hit lands only by what it exceeds the last one.
+            if (amount <= this.field_110153_bc) return false;
+            this.func_70665_d(source, amount - this.field_110153_bc);
+            this.field_110153_bc = amount;
+        } else {
+            this.field_110153_bc = amount;
+            this.field_70172_ad = this.field_70771_an;
+            this.field_70738_aO = this.field_70737_aN = 10;
+            this.func_70665_d(source, amount);
+        }
         Entity attacker = source.func_76346_g();
         if (attacker != null) {
             if (attacker instanceof EntityLivingBase) this.func_70604_c((EntityLivingBase) attacker);

@@ -1,5 +1,5 @@
 // Stand-in for the host class net.minecraft.entity.ai.EntityAITarget (Minecraft 1.7.10): base of the host's
-// targeting tasks (which stay plain); it keeps its target while that lives and clears it on reset.
+// targeting tasks; it keeps its target while that lives and clears it on reset.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
