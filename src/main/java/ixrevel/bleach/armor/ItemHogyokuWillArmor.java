@@ -23,9 +23,13 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ItemHogyokuWillArmor extends ItemArmor {
 
     int replenishTimer = 200;
+    private final Map<EntityPlayer, Integer> replenishTimers = new WeakHashMap<EntityPlayer, Integer>();
 
 	public ItemHogyokuWillArmor(ArmorMaterial armorMaterial, int id, int type) {
 	    super(armorMaterial,id,type);
@@ -78,12 +82,13 @@ public class ItemHogyokuWillArmor extends ItemArmor {
 		if (props.getFaction() != 23)
 			player.func_70062_b(3, null);
 		if (!world.field_72995_K){
-            // This counter belongs to the item, not to a player or stack, and is reset only after
-            // a faction 1 refill.
-            this.replenishTimer--;
+            // This counter is kept per player and is reset only after a faction 1 refill.
+            Integer timer = replenishTimers.get(player);
+            timer = (timer == null ? this.replenishTimer : timer) - 1;
+            replenishTimers.put(player, timer);
             // For any other faction the counter keeps falling below zero, so a wearer who becomes
             // faction 1 is refilled on the very next tick.
-            if (replenishTimer <= 0){
+            if (timer <= 0){
                 if (props.getFaction() == 1){ //faction 1 replenishes energy every 200 ticks
                     props.replenishEnergy(2);
                     if (player instanceof EntityPlayerMP)
@@ -91,7 +96,7 @@ public class ItemHogyokuWillArmor extends ItemArmor {
                         // Sends the updated energy to that player's client right after the refill.
                         PacketsHandler.NETWORK.sendTo(new PacketServerSyncMessage(player), (EntityPlayerMP) player);
                     }
-                    replenishTimer = 200;
+                    replenishTimers.put(player, 200);
                 }
             }
         }
