@@ -3,6 +3,9 @@ package ixrevel.bleach.armor;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import ixrevel.bleach.events.ExtendedPlayer;
 import ixrevel.bleach.items.BleachItems;
 import ixrevel.bleach.proxies.ClientProxy;
@@ -23,9 +26,11 @@ import net.minecraft.world.World;
 public class ItemHollowHelmetFull extends ItemArmor
 {
 	   /**
-	    * Armor ticks left before the next drain. It is reset to 40 only when a drain fires.
+	    * Armor ticks left before the next drain of the wearer being ticked. It is reset to 40 only
+	    * when a drain fires.
 	    */
 	   int depleteTimer = 40;
+	   private final Map<EntityPlayer, Integer> depleteTimers = new WeakHashMap<EntityPlayer, Integer>();
      
 	    public ItemHollowHelmetFull(ArmorMaterial material, int i, int j) {
 	        super(material, i, j);
@@ -90,8 +95,8 @@ public class ItemHollowHelmetFull extends ItemArmor
 	                    armorModel.field_78093_q = entityLiving.func_70115_ae();
 	                    armorModel.field_78091_s = entityLiving.func_70631_g_();
 
-	                    armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
-	                    armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
+	                    armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
+	                    armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
 	                    armorModel.field_78118_o = false;
 
 	                    // The held item's action matters only while the use counter is positive.
@@ -113,8 +118,13 @@ public class ItemHollowHelmetFull extends ItemArmor
         @Override
         public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack)
         {
-        	// Counts down on both sides every tick, but energy is taken only on the server.
-        	depleteTimer--;
+        	// Counts down every tick and takes energy, on the server only.
+        	if (world.field_72995_K)
+        	{
+        		return;
+        	}
+        	Integer timer = depleteTimers.get(player);
+        	depleteTimer = (timer == null ? 40 : timer) - 1;
         	ExtendedPlayer props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
         	// With no energy the countdown keeps going below zero, so the first tick with energy
         	// above zero drains at once. Starting from 40 with energy, the drain fires on the 40th
@@ -122,12 +132,13 @@ public class ItemHollowHelmetFull extends ItemArmor
         	if(props.getCurrentEnergy() > 0 && depleteTimer <= 0)
         	{
         		depleteTimer = 40;
-        		// Both sides reset the counter, but only the server changes the energy.
+        		// Only the server resets the counter and changes the energy.
         		if (!world.field_72995_K)
         		{
 				props.consumeEnergy(4);
         		}
         	}
+        	depleteTimers.put(player, depleteTimer);
         }
 
 }
