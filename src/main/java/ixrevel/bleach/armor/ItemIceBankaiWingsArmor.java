@@ -23,6 +23,9 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Wings chest piece. It keeps a potion effect on the wearer and, for faction 1, restores 2 energy
  * every 200 server ticks.
@@ -31,9 +34,12 @@ public class ItemIceBankaiWingsArmor extends ItemArmor
 {
 
 	/**
-	 * Server-side countdown between energy restores. It is reset to 200 only when a restore fires.
+	 * Server-side countdown between energy restores for the wearer being ticked. It is reset to 200
+	 * only when a restore fires.
 	 */
 	int replenishTimer = 200;
+
+	private final Map<EntityPlayer, Integer> replenishTimers = new WeakHashMap<EntityPlayer, Integer>();
 	
 	public ItemIceBankaiWingsArmor(ArmorMaterial material, int i, int j) {
 		super(material, i, j);
@@ -133,7 +139,8 @@ public class ItemIceBankaiWingsArmor extends ItemArmor
         	if(!world.field_72995_K)
         	{
         		// Only the server counts down, so 200 here means 200 server ticks.
-        		replenishTimer--;
+        		Integer timer = replenishTimers.get(player);
+        		replenishTimer = (timer == null ? 200 : timer) - 1;
             	// For other factions the counter keeps falling below zero, so a player who becomes
             	// faction 1 gets a restore on the next tick.
             	if(replenishTimer <= 0 && props.getFaction() == 1)
@@ -147,6 +154,7 @@ public class ItemIceBankaiWingsArmor extends ItemArmor
 	                    }
 	        		replenishTimer = 200;
                 }
+            	replenishTimers.put(player, replenishTimer);
         	
         	}
     }
