@@ -117,8 +117,8 @@ public class ItemIchigoVastoArmor extends ItemArmor
                     armorModel.field_78093_q = entityLiving.func_70115_ae();
                     armorModel.field_78091_s = entityLiving.func_70631_g_();
 
-                    armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
-                    armorModel.field_78120_m = ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
+                    armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving).func_82169_q(0) != null ? 1 : 0;
+                    armorModel.field_78120_m = entityLiving instanceof EntityPlayer && ((EntityPlayer) entityLiving).func_71045_bC() != null ? 1 : 0;
                     armorModel.field_78118_o = false;
 
                     // The held item's action matters only while the use counter is positive. Block
