@@ -3,6 +3,8 @@ package ixrevel.bleach.blocks;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import ixrevel.bleach.entities.mobs.EntityHollowBat;
@@ -45,7 +47,8 @@ public class BlockHollowBait extends Block {
     protected Random rand;
     /**
      * These fields belong to the single block object, not to a position. The latest activation
-     * sets the position and restarts the count for every bait.
+     * sets the position; baitTimer holds the count of the bait ticked last, the others wait in
+     * baitTimers.
      */
     public int posX;
     public int posY;
@@ -53,6 +56,20 @@ public class BlockHollowBait extends Block {
     public boolean activated;
     public int baitTimer;
     boolean flag = false;
+    private final Map<String, Integer> baitTimers = new HashMap<String, Integer>();
+    private String timerKey;
+
+    /** Puts the count of the bait at x, y, z into baitTimer and stores the one it held. */
+    private void selectTimer(World world, int x, int y, int z) {
+        String key = world.field_73011_w.field_76574_g + ":" + x + ":" + y + ":" + z;
+        if (!key.equals(timerKey)) {
+            if (timerKey != null)
+                baitTimers.put(timerKey, baitTimer);
+            Integer stored = baitTimers.remove(key);
+            baitTimer = stored == null ? 0 : stored;
+            timerKey = key;
+        }
+    }
 
     protected BlockHollowBait() {
         super(Material.field_151568_F);
@@ -146,6 +163,7 @@ public class BlockHollowBait extends Block {
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
         // The counter is reset before scheduling, so a repeat activation restarts the full
         // 840-round run.
+        selectTimer(world, x, y, z);
         baitTimer = 0;
         world.func_147464_a(x, y, z, this, func_149738_a(world));
         posX = x;
@@ -159,6 +177,7 @@ public class BlockHollowBait extends Block {
      * Performs the same activation as the click handler.
      */
     public void func_149699_a(World world, int x, int y, int z, EntityPlayer player) {
+        selectTimer(world, x, y, z);
         baitTimer = 0;
         world.func_147464_a(x, y, z, this, func_149738_a(world));
         posX = x;
@@ -176,6 +195,7 @@ public class BlockHollowBait extends Block {
     public void func_149674_a(World world, int x, int y, int z, Random random) {
         // The counter is incremented before the check. Runs 1 to 839 may spawn and reschedule; run
         // 840 only removes the block.
+        selectTimer(world, x, y, z);
         baitTimer++;
         if (baitTimer < 840) {
             // All ten entities are built every round, but at most one hollow plus the menos is
@@ -191,11 +211,11 @@ public class BlockHollowBait extends Block {
             EntityHollowOre ore = new EntityHollowOre(world);
             EntityHollowWolf wolf = new EntityHollowWolf(world);
             // Spawn point high above a random spot around the activated bait
-            final int spawnX = posX + rand.nextInt(100) - rand.nextInt(100);
+            final int spawnX = x + rand.nextInt(100) - rand.nextInt(100);
             // X and Z each subtract two draws, so the offset runs from -99 to 99 and clusters near
-            // zero. Y is always 60 above the recorded bait, and every entity shares this one spot.
-            final int spawnY = posY + 60;
-            final int spawnZ = posZ + rand.nextInt(100) - rand.nextInt(100);
+            // zero. Y is always 60 above this bait, and every entity shares this one spot.
+            final int spawnY = y + 60;
+            final int spawnZ = z + rand.nextInt(100) - rand.nextInt(100);
             bat.func_70012_b(spawnX, spawnY, spawnZ, 0.0F, 0.0F);
             blaze.func_70012_b(spawnX, spawnY, spawnZ, 0.0F, 0.0F);
             spider.func_70012_b(spawnX, spawnY, spawnZ, 0.0F, 0.0F);
@@ -242,6 +262,7 @@ public class BlockHollowBait extends Block {
         if (baitTimer >= 840) {
             world.func_147468_f(x, y, z);
             baitTimer = 0;
+            timerKey = null;
             activated = false;
         }
 
