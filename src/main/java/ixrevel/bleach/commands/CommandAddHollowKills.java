@@ -38,6 +38,11 @@ public class CommandAddHollowKills extends CommandBase {
 			if (args.length > 1) {
 				EntityPlayer p = MinecraftServer.func_71276_C().func_71203_ab()
 						.func_152612_a(args[0]);
+				if (p == null) {
+					ds.func_145747_a(new ChatComponentText(
+							"[ERR] Player not found!"));
+					return;
+				}
 				EntityPlayerMP mp = (EntityPlayerMP) p;
 				ExtendedPlayer props = (ExtendedPlayer) p.getExtendedProperties("BleachPlayer");
 				// The console path passes 2500000 as the upper number, while the player path below
@@ -64,6 +69,11 @@ public class CommandAddHollowKills extends CommandBase {
 			if (args.length > 1) {
 				EntityPlayerMP mp = (EntityPlayerMP) (p = MinecraftServer
 						.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+				if (p == null) {
+					sender.func_145747_a(new ChatComponentText(
+							"[ERR] Player not found!"));
+					return;
+				}
 				// props has to be read again after p is pointed at the named player, or the amount
 				// would go to the sender.
 				props = (ExtendedPlayer) p.getExtendedProperties("BleachPlayer");
