@@ -37,6 +37,11 @@ public class CommandAddKidoPoints extends CommandBase {
 			if (args.length > 1) {
 				EntityPlayer p = MinecraftServer.func_71276_C().func_71203_ab()
 						.func_152612_a(args[0]);
+				if (p == null) {
+					ds.func_145747_a(new ChatComponentText(
+							"[ERR] Player not found!"));
+					return;
+				}
 				EntityPlayerMP mp = (EntityPlayerMP) p;
 				ExtendedPlayer props = (ExtendedPlayer) p.getExtendedProperties("BleachPlayer");
 				// Both paths pass 50 and 25000 as the bounds for the amount.
@@ -61,6 +66,11 @@ public class CommandAddKidoPoints extends CommandBase {
 			if (args.length > 1) {
 				EntityPlayerMP mp = (EntityPlayerMP) (p = MinecraftServer
 						.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+				if (p == null) {
+					sender.func_145747_a(new ChatComponentText(
+							"[ERR] Player not found!"));
+					return;
+				}
 				// props is read again for the named player. Without this, the points would be
 				// added to the sender.
 				props = (ExtendedPlayer) p.getExtendedProperties("BleachPlayer");
