@@ -32,8 +32,14 @@ public class CommandAddSep extends CommandBase {
 		EntityPlayer p = null;
 		ExtendedPlayer props = null;
 		if (args.length == 1) {
-			func_71521_c(sender);
+			EntityPlayerMP self = func_71521_c(sender);
 			amount = func_71532_a(sender, args[0], 50, 100000000);
+			props = ExtendedPlayer.get(self);
+			props.setMaxCap(props.getCurrentCap() + amount);
+			props.setSpiritPoints(props.getSpiritPoints() + amount);
+			self.func_145747_a(new ChatComponentText(
+					"Adding Spiritual Energy and Points by " + amount));
+			BleachMod.network.sendTo(new ClientSyncMessage(self), self);
 		}
 		if (args.length == 2) {
 			EntityPlayerMP playerMP;
