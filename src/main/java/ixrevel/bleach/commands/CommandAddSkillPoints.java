@@ -32,8 +32,13 @@ public class CommandAddSkillPoints extends CommandBase {
 		EntityPlayer p = null;
 		ExtendedPlayer props = null;
 		if (args.length == 1) {
-			func_71521_c(sender);
+			EntityPlayerMP playerMP = func_71521_c(sender);
 			amount = func_71532_a(sender, args[0], 1, 100000000);
+			props = ExtendedPlayer.get(playerMP);
+			props.setSkillPoints(props.getSkillPoints() + amount);
+			playerMP.func_145747_a(new ChatComponentText("Adding Skill Points by "
+					+ amount));
+			BleachMod.network.sendTo(new ClientSyncMessage(playerMP), playerMP);
 		}
 		if (args.length == 2) {
 			EntityPlayerMP playerMP;
