@@ -33,8 +33,13 @@ public class CommandAddSpirit extends CommandBase {
 		EntityPlayer p = null;
 		ExtendedPlayer props = null;
 		if (args.length == 1) {
-			func_71521_c(sender);
+			EntityPlayerMP playerMP = func_71521_c(sender);
 			amount = func_71532_a(sender, args[0], 50, ConfigHandler.maxSpiritEnergy);
+			props = ExtendedPlayer.get(playerMP);
+			props.setMaxCap(props.getCurrentCap() + amount);
+			playerMP.func_145747_a(new ChatComponentText("Adding Spiritual Energy by "
+					+ amount));
+			BleachMod.network.sendTo(new ClientSyncMessage(playerMP), playerMP);
 		}
 		if (args.length == 2) {
 			EntityPlayerMP playerMP;
