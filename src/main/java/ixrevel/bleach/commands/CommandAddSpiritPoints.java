@@ -40,8 +40,12 @@ public class CommandAddSpiritPoints extends CommandBase
 		// Amount starts at 50 and is only replaced when an amount argument is read.
 		if(args.length == 1)
 		{
-			this.func_71521_c(sender);
+			EntityPlayerMP target = this.func_71521_c(sender);
 			amount = this.func_71532_a(sender, args[0], 50, 100000000);
+			props = ExtendedPlayer.get(target);
+			props.setSpiritPoints(props.getSpiritPoints() + amount);
+			target.func_145747_a(new ChatComponentText("Adding Spirit Points" + " by " + amount));
+			BleachMod.network.sendTo(new ClientSyncMessage(target), target);
 		}
 		if(args.length == 2)
 		{
