@@ -8,6 +8,7 @@ import ixrevel.bleach.network.ClientSyncMessage;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
@@ -33,8 +34,12 @@ public class CommandAdminPrestige extends CommandBase
 	{
 		int prestige = 0;
 		int type = 0;
-		// Reads args[0] before any length check, so at least one argument is expected.
-		EntityPlayerMP target = this.func_82359_c(sender, args[0]);
+		// At least one argument is expected; a single argument targets the sender.
+		if (args.length < 1)
+		{
+			throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
+		}
+		EntityPlayerMP target = args.length > 1 ? this.func_82359_c(sender, args[0]) : this.func_71521_c(sender);
 		ExtendedPlayer.get(target);
 
 		if(args.length == 1)
@@ -44,9 +49,9 @@ public class CommandAdminPrestige extends CommandBase
 			player.func_145747_a(new ChatComponentText("Setting prestige to " + args[0]));
 		}
 
-		if(args.length == 2)
+		if(args.length == 1 || args.length == 2)
 		{
-			if (func_82359_c(sender, args[0]) != null)
+			if (args.length == 2)
 			{
 				target = this.func_82359_c(sender, args[0]);
 				prestige = this.getTypeToSet(sender, args[1]);
