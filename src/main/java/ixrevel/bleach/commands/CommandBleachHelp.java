@@ -36,10 +36,8 @@ public class CommandBleachHelp extends CommandBase
 			DedicatedServer server = (DedicatedServer) sender;
 			if(args.length >= 1 && args[0].length() > 0)
 			{
-				// args[0] must name an online player, because the lookup result is cast and used
-				// directly.
 				EntityPlayerMP target = (EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
-				ExtendedPlayer extendedProperties = (ExtendedPlayer)target.getExtendedProperties("BleachPlayer");
+				ExtendedPlayer extendedProperties = target == null ? null : (ExtendedPlayer)target.getExtendedProperties("BleachPlayer");
 			}
 		}
 		else
@@ -47,7 +45,7 @@ public class CommandBleachHelp extends CommandBase
 			if(args.length >= 1 && args[0].length() > 0)
 			{
 				EntityPlayerMP target = (EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
-				ExtendedPlayer extendedProperties = (ExtendedPlayer)target.getExtendedProperties("BleachPlayer");
+				ExtendedPlayer extendedProperties = target == null ? null : (ExtendedPlayer)target.getExtendedProperties("BleachPlayer");
 			}
 			else
 			{
