@@ -37,9 +37,13 @@ public class CommandCheckFaction extends CommandBase
 			DedicatedServer server = (DedicatedServer) sender;
 			if(args.length >= 1 && args[0].length() > 0)
 			{
-				// args[0] must name an online player, because the result is cast and dereferenced
-				// directly.
+				// args[0] must name an online player; otherwise the console is told so.
 				EntityPlayerMP target = (EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+				if(target == null)
+				{
+					server.func_145747_a(new ChatComponentText("Unknown or offline player: " + args[0]));
+					return;
+				}
 				ExtendedPlayer props = (ExtendedPlayer)target.getExtendedProperties("BleachPlayer");
 
 				server.func_145747_a(new ChatComponentText(args[0] + "'s Faction is: " + props.getFactionName()));
@@ -54,6 +58,11 @@ public class CommandCheckFaction extends CommandBase
 			if(args.length >= 1 && args[0].length() > 0)
 			{
 				EntityPlayerMP target = (EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+				if(target == null)
+				{
+					this.func_71521_c(sender).func_145747_a(new ChatComponentText("Unknown or offline player: " + args[0]));
+					return;
+				}
 				ExtendedPlayer props = (ExtendedPlayer)target.getExtendedProperties("BleachPlayer");
 
 				// The answer goes to the sender, not to the player being checked.
