@@ -49,6 +49,10 @@ public class CommandCheckStats extends CommandBase {
             if (args.length >= 1 && args[0].length() > 0) {
                 // Only players currently on the server can be looked up by name.
                 EntityPlayerMP entityplayermp = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+                if (entityplayermp == null) {
+                    server.func_145747_a(new ChatComponentText("Player " + args[0] + " not found"));
+                    return;
+                }
                 // "BleachPlayer" must be the same key the ExtendedPlayer properties were
                 // registered under, in all three branches.
                 ExtendedPlayer props = (ExtendedPlayer) entityplayermp.getExtendedProperties("BleachPlayer");
@@ -95,6 +99,10 @@ public class CommandCheckStats extends CommandBase {
             // sender's own stats.
             if (args.length >= 1 && args[0].length() > 0) {
                 EntityPlayerMP entityplayermp = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+                if (entityplayermp == null) {
+                    sender.func_145747_a(new ChatComponentText("Player " + args[0] + " not found"));
+                    return;
+                }
                 ExtendedPlayer props = (ExtendedPlayer) entityplayermp.getExtendedProperties("BleachPlayer");
                 // The named player's values go to whoever ran the command, not to the named
                 // player. The sender has to be a player for func_71521_c to give a target.
