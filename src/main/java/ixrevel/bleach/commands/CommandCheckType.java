@@ -43,6 +43,10 @@ public class CommandCheckType extends CommandBase {
 
             if (args.length >= 1 && args[0].length() > 0) {
                 EntityPlayerMP entityplayermp = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+                if (entityplayermp == null) {
+                    server.func_145747_a(new ChatComponentText("Player " + args[0] + " is not online"));
+                    return;
+                }
                 ExtendedPlayer props = (ExtendedPlayer) entityplayermp.getExtendedProperties("BleachPlayer");
                 server.func_145747_a(new ChatComponentText(args[0] + "'s Zanpakuto Type is: " + props.getZType()));
             } else {
@@ -51,6 +55,10 @@ public class CommandCheckType extends CommandBase {
         } else {
             if (args.length >= 1 && args[0].length() > 0) {
                 EntityPlayerMP entityplayermp = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+                if (entityplayermp == null) {
+                    sender.func_145747_a(new ChatComponentText("Player " + args[0] + " is not online"));
+                    return;
+                }
                 ExtendedPlayer props = (ExtendedPlayer) entityplayermp.getExtendedProperties("BleachPlayer");
                 // The named player's type is shown to the sender, who must be a player.
                 func_71521_c(sender).func_145747_a(new ChatComponentText(args[0] + "'s Zanpakuto Type is: " + props.getZType()));
