@@ -34,7 +34,7 @@ public class CommandCheckUtamashi extends CommandBase {
         if (JagCMD.testForServer(sender)) {
             // The console form takes two arguments, the username then "members", e.g.
             // "check-utamashi foo members".
-            String func = args[1];
+            String func = args.length > 1 ? args[1] : "";
             String arg = "";
             DedicatedServer server = (DedicatedServer) sender;
             
@@ -43,6 +43,10 @@ public class CommandCheckUtamashi extends CommandBase {
             if (func.equals("members") && args.length >= 1 && args[0].length() > 0) {
                 
                 EntityPlayerMP entityplayermp = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+                if (entityplayermp == null) {
+                    server.func_145747_a(new ChatComponentText(args[0] + EnumChatFormatting.RED + " is not online!"));
+                    return;
+                }
                 ExtendedPlayer props = (ExtendedPlayer) entityplayermp.getExtendedProperties("BleachPlayer");
                 
                 if (props.getUtamashiUnlock()) {
@@ -61,6 +65,10 @@ public class CommandCheckUtamashi extends CommandBase {
             // here.
             if (args.length >= 1 && args[0].length() > 0) {
                 EntityPlayerMP entityplayermp = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+                if (entityplayermp == null) {
+                    sender.func_145747_a(new ChatComponentText(args[0] + EnumChatFormatting.RED + " is not online!"));
+                    return;
+                }
                 ExtendedPlayer props = (ExtendedPlayer) entityplayermp.getExtendedProperties("BleachPlayer");
                 if (props.getUtamashiUnlock()) {
                     func_71521_c(sender).func_145747_a(new ChatComponentText(args[0] + EnumChatFormatting.RED + " is Utamashi!"));
