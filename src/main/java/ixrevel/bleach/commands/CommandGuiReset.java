@@ -28,6 +28,10 @@ public class CommandGuiReset extends CommandBase {
 
     public boolean func_71519_b(ICommandSender p_71519_1_)
     {
+    	if (!(p_71519_1_ instanceof EntityPlayer))
+    	{
+    		return true;
+    	}
     	EntityPlayer player = (EntityPlayer)p_71519_1_;
 
         boolean op = MinecraftServer.func_71276_C().func_71203_ab().func_152596_g(player.func_146103_bH());
@@ -46,6 +50,11 @@ public class CommandGuiReset extends CommandBase {
             {
     			//Get Target (Server)
                 EntityPlayerMP targetPlayer = (EntityPlayerMP) ((EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+                if (targetPlayer == null)
+                {
+                    server.func_145747_a(new ChatComponentText("Player " + args[0] + " is not online!"));
+                    return;
+                }
               //Get Player Data
                 ExtendedPlayer props = (ExtendedPlayer) targetPlayer.getExtendedProperties("BleachPlayer");
                 props.setGuiDarkMode(false);
@@ -66,6 +75,11 @@ public class CommandGuiReset extends CommandBase {
             {
     			//Get Target (Server)
                 EntityPlayerMP targetPlayer = (EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+                if (targetPlayer == null)
+                {
+                    sender.func_145747_a(new ChatComponentText("Player " + args[0] + " is not online!"));
+                    return;
+                }
                 //Get Player Data
                 ExtendedPlayer props = (ExtendedPlayer) targetPlayer.getExtendedProperties("BleachPlayer");
                 props.setGuiDarkMode(false);
