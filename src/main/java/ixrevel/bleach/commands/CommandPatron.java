@@ -28,7 +28,7 @@ public class CommandPatron extends CommandBase
 	public void func_71515_b(ICommandSender sender, String[] args)
     {
 		if(JagCMD.testForServer(sender)){
-			String func = args[1];
+			String func = args.length > 1 ? args[1] : "members";
 			String arg = "";
 			
 			DedicatedServer server = (DedicatedServer) sender;
@@ -36,6 +36,11 @@ public class CommandPatron extends CommandBase
 			if (func.equals("members") && args.length >= 1 && args[0].length() > 0)
 	        {
 	            EntityPlayer targetPlayer = (EntityPlayerMP) ((EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+	            if (targetPlayer == null)
+	            {
+	            	server.func_145747_a(new ChatComponentText(args[0] + EnumChatFormatting.RED + " is not online!"));
+	            	return;
+	            }
 	            ExtendedPlayer props = (ExtendedPlayer) targetPlayer.getExtendedProperties("BleachPlayer");
 	            
 	          //Check if patron
@@ -57,6 +62,11 @@ public class CommandPatron extends CommandBase
 		else if (args.length >= 1 && args[0].length() > 0)
         {
             EntityPlayer targetPlayer = (EntityPlayer) ((EntityPlayer) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+            if (targetPlayer == null)
+            {
+            	this.func_71521_c(sender).func_145747_a(new ChatComponentText(args[0] + EnumChatFormatting.RED + " is not online!"));
+            	return;
+            }
             ExtendedPlayer props = (ExtendedPlayer) targetPlayer.getExtendedProperties("BleachPlayer");
             
           //Check if patron
