@@ -8,6 +8,7 @@ import ixrevel.bleach.network.ClientSyncMessage;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
@@ -40,6 +41,11 @@ public class CommandPrestige extends CommandBase {
         int reset = 0;
 
         //USERNAME
+
+        if (args.length < 1)
+        {
+            throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
+        }
 
         EntityPlayerMP targetPlayer = func_82359_c(sender, args[0]);
         ExtendedPlayer targetProps = ExtendedPlayer.get(targetPlayer);
