@@ -37,9 +37,14 @@ public class CommandPrestigeReset extends CommandBase{
 
 			if (arg.length >= 1 && arg[0].length() > 0)
 			{
-				// Precondition: arg[0] names a player this lookup resolves, because the result is
-				// used directly below.
+				// arg[0] may name a player who is offline or unknown, so the lookup result is
+				// checked before use.
 				EntityPlayerMP player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(arg[0]);
+				if (player == null)
+				{
+					server.func_145747_a(new ChatComponentText("Player " + arg[0] + " not found!"));
+					return;
+				}
 
 
 				ExtendedPlayer props = (ExtendedPlayer)player.getExtendedProperties("BleachPlayer");
@@ -66,6 +71,11 @@ public class CommandPrestigeReset extends CommandBase{
 			if (arg.length >= 1 && arg[0].length() > 0)
 			{
 				EntityPlayerMP player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(arg[0]);
+				if (player == null)
+				{
+					par1ICommandSender.func_145747_a(new ChatComponentText("Player " + arg[0] + " not found!"));
+					return;
+				}
 
 
 				ExtendedPlayer props = (ExtendedPlayer)player.getExtendedProperties("BleachPlayer");
