@@ -39,6 +39,8 @@ public class CommandResetAbility extends CommandBase{
 			
 			
 			player.func_145747_a(new ChatComponentText("Resetting Ability: " + arg[0]));
+			
+			BleachMod.network.sendTo(new ClientSyncMessage(player), player);
 		}
 		if(arg.length == 2)
 		{
@@ -50,7 +52,7 @@ public class CommandResetAbility extends CommandBase{
 			{
 				player = func_82359_c(par1ICommandSender, arg[0]);
 				
-				type = getTypeToSet(par1ICommandSender, arg[1]);
+				type = getTypeToSet(player, arg[1]);
 				
 				
 				par1ICommandSender.func_145747_a(new ChatComponentText("Resetting " + arg[0] + "'s Ability: " + arg[1]));
