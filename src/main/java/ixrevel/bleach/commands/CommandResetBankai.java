@@ -36,9 +36,14 @@ public class CommandResetBankai extends CommandBase{
 
 			if (arg.length >= 1 && arg[0].length() > 0)
 			{
-				// Precondition: arg[0] resolves to a player, because the result is dereferenced at
-				// once.
+				// arg[0] may name no online player, so the lookup result is checked before it is
+				// used.
 				EntityPlayerMP player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(arg[0]);
+				if (player == null)
+				{
+					server.func_145747_a(new ChatComponentText("Player " + arg[0] + " not found."));
+					return;
+				}
 
 
 				// "BleachPlayer" must match the key the ExtendedPlayer data is stored under, and
@@ -68,6 +73,11 @@ public class CommandResetBankai extends CommandBase{
 			if (arg.length >= 1 && arg[0].length() > 0)
 			{
 				EntityPlayerMP player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(arg[0]);
+				if (player == null)
+				{
+					par1ICommandSender.func_145747_a(new ChatComponentText("Player " + arg[0] + " not found."));
+					return;
+				}
 
 
 				ExtendedPlayer props = (ExtendedPlayer)player.getExtendedProperties("BleachPlayer");
