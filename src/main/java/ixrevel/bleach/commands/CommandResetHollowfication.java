@@ -37,9 +37,12 @@ public class CommandResetHollowfication extends CommandBase{
 
 			if (arg.length >= 1 && arg[0].length() > 0)
 			{
-				// Precondition: arg[0] names a player the lookup can find, since the result is
-				// used without a further step.
 				EntityPlayerMP player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(arg[0]);
+				if (player == null)
+				{
+					server.func_145747_a(new ChatComponentText("Player " + arg[0] + " was not found."));
+					return;
+				}
 
 
 				// The property key must match the one ExtendedPlayer is stored under, and the cast
@@ -68,6 +71,11 @@ public class CommandResetHollowfication extends CommandBase{
 			if (arg.length >= 1 && arg[0].length() > 0)
 			{
 				EntityPlayerMP player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(arg[0]);
+				if (player == null)
+				{
+					par1ICommandSender.func_145747_a(new ChatComponentText("Player " + arg[0] + " was not found."));
+					return;
+				}
 
 
 				ExtendedPlayer props = (ExtendedPlayer)player.getExtendedProperties("BleachPlayer");
