@@ -37,9 +37,13 @@ public class CommandResetStats extends CommandBase{
 
 			if (arg.length >= 1 && arg[0].length() > 0)
 			{
-				// Precondition: arg[0] resolves to a player, because the result is dereferenced
-				// immediately.
+				// arg[0] may not resolve to an online player, so the result is checked before use.
 				EntityPlayerMP player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(arg[0]);
+				if (player == null)
+				{
+					server.func_145747_a(new ChatComponentText("Player " + arg[0] + " not found!"));
+					return;
+				}
 
 
 				ExtendedPlayer props = (ExtendedPlayer)player.getExtendedProperties("BleachPlayer");
@@ -98,6 +102,11 @@ public class CommandResetStats extends CommandBase{
 			if (arg.length >= 1 && arg[0].length() > 0)
 			{
 				EntityPlayerMP player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(arg[0]);
+				if (player == null)
+				{
+					par1ICommandSender.func_145747_a(new ChatComponentText("Player " + arg[0] + " not found!"));
+					return;
+				}
 
 
 				ExtendedPlayer props = (ExtendedPlayer)player.getExtendedProperties("BleachPlayer");
