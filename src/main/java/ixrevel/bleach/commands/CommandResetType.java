@@ -7,6 +7,7 @@ import ixrevel.bleach.events.ExtendedPlayer;
 import ixrevel.bleach.network.ClientSyncMessage;
 
 import net.minecraft.command.CommandBase;
+import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -42,6 +43,10 @@ public class CommandResetType extends CommandBase{
 	        if (args.length == 1)
             {
 				EntityPlayerMP targetPlayer = func_82359_c(sender, args[0]);
+				if (targetPlayer != sender && !sender.func_70003_b(2, func_71517_b()))
+				{
+					throw new CommandException("commands.generic.permission");
+				}
 	            player = targetPlayer;
             }
 	        else
