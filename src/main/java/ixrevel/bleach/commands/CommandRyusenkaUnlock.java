@@ -31,10 +31,11 @@ public class CommandRyusenkaUnlock extends CommandBase{
 		
 		if (args.length == 1)
         {
-            EntityPlayerMP player = func_71521_c(sender);
+            EntityPlayerMP player = func_82359_c(sender, args[0]);
             ExtendedPlayer props = ExtendedPlayer.get(player);
 
            props.setRyusenkaUnlock(true);
+            BleachMod.network.sendTo(new ClientSyncMessage(player), player);
             player.func_145747_a(new ChatComponentText("Unlocked Ryusenka Ability"));
         }
 		if (args.length == 2)
