@@ -8,6 +8,7 @@ import ixrevel.bleach.network.ClientSyncMessage;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.PlayerNotFoundException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -43,6 +44,10 @@ public class CommandSetBankaiPoints extends CommandBase{
         {
             // From here on the named player receives the change, message and sync
             EntityPlayerMP targetPlayer = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+            if (targetPlayer == null)
+            {
+                throw new PlayerNotFoundException();
+            }
             player = targetPlayer;
             props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
 			points = func_71532_a(sender, args[1], 0, 100);
