@@ -36,6 +36,8 @@ public class CommandSetFullbring extends CommandBase{
 	        EntityPlayerMP player = func_71521_c(sender);
 	        fullbring = getTypeToSet(sender, args[0]);
 	        player.func_145747_a(new ChatComponentText("Setting fullbring to " + args[0]));
+	        ExtendedPlayer.get(player).setFullbring(fullbring);
+	        BleachMod.network.sendTo(new ClientSyncMessage(player), player);
         }
 		
         if (args.length == 2)
