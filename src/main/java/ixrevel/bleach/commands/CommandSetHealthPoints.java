@@ -43,6 +43,11 @@ public class CommandSetHealthPoints extends CommandBase{
         {
             // From here on the named player receives the change, message and sync
             EntityPlayerMP targetPlayer = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+            if (targetPlayer == null)
+            {
+                sender.func_145747_a(new ChatComponentText("Player " + args[0] + " not found"));
+                return;
+            }
             player = targetPlayer;
             props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
 			points = func_71532_a(sender, args[1], 0, 1000);
