@@ -42,6 +42,10 @@ public class CommandSetMovementAbilityPoints extends CommandBase {
 		
 		if (args.length > 1) {
 			player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+			if (player == null) {
+				func_71521_c(sender).func_145747_a(new ChatComponentText("Player " + args[0] + " not found"));
+				return;
+			}
 			// Re-read for the new target, or the sender's properties would change instead.
 			props = (ExtendedPlayer)player.getExtendedProperties("BleachPlayer");
 			amount = func_71532_a(sender, args[1], 0, 100);
