@@ -46,6 +46,10 @@ public class CommandSetResurrectionPoints extends CommandBase {
         // message and sync below all go to that player.
         if (astring.length > 1) {
             player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(astring[0]);
+            if (player == null) {
+                func_71521_c(icommandsender).func_145747_a(new ChatComponentText("Player " + astring[0] + " not found"));
+                return;
+            }
             props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
             amount = func_71532_a(icommandsender, astring[1], 0, 100);
             // The sender gets this confirmation and the target gets the message below, so a sender
