@@ -30,10 +30,10 @@ public class CommandSetSoulKing extends CommandBase {
 
     @Override
     public void func_71515_b(ICommandSender icommandsender, String[] astring) {
-        EntityPlayer getPlayer = func_71521_c(icommandsender);
-        // The name check runs on the sender before any argument is read, so a refused sender
-        // changes nothing.
-        if (getPlayer.getDisplayName().equals("ExampleOwner")) {
+        EntityPlayer getPlayer = JagCMD.testForServer(icommandsender) ? null : func_71521_c(icommandsender);
+        // The console skips the name check; for anyone else it runs before any argument is
+        // read, so a refused sender changes nothing.
+        if (getPlayer == null || getPlayer.getDisplayName().equals("ExampleOwner")) {
 
 
             // Every branch below writes this same faction id.
@@ -48,6 +48,10 @@ public class CommandSetSoulKing extends CommandBase {
                     server.func_145747_a(new ChatComponentText("You must specify what player to set as Soul King!"));
                 } else {
                     EntityPlayerMP entityplayermp = (EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(astring[0]);
+                    if (entityplayermp == null) {
+                        server.func_145747_a(new ChatComponentText("Player " + astring[0] + " is not online!"));
+                        return;
+                    }
                     ExtendedPlayer props = (ExtendedPlayer) entityplayermp.getExtendedProperties("BleachPlayer");
                     // The faction is set before the sync below, so the packet sent to the client
                     // already carries it.
@@ -68,6 +72,10 @@ public class CommandSetSoulKing extends CommandBase {
                 } else {
                     //We've got an argument at [0]
                     EntityPlayerMP entityplayermp = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(astring[0]);
+                    if (entityplayermp == null) {
+                        func_71521_c(icommandsender).func_145747_a(new ChatComponentText("Player " + astring[0] + " is not online!"));
+                        return;
+                    }
                     ExtendedPlayer props = (ExtendedPlayer) entityplayermp.getExtendedProperties("BleachPlayer");
                     props.setFaction(soulKingFaction);
                     entityplayermp.func_145747_a(new ChatComponentText("Setting Soul King."));
