@@ -47,6 +47,10 @@ public class CommandSetSpiritPoints extends CommandBase {
             // With two or more arguments, the first names the target and the second is the amount.
             // Extra arguments are ignored. Player and props both move to the target.
             player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(astring[0]);
+            if (player == null) {
+                func_71521_c(icommandsender).func_145747_a(new ChatComponentText("Player " + astring[0] + " not found"));
+                return;
+            }
             props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
             amount = func_71532_a(icommandsender, astring[1], 0, 25000000);
             func_71521_c(icommandsender).func_145747_a(new ChatComponentText("Setting " + astring[0] + "'s Spirit Points to " + amount));
