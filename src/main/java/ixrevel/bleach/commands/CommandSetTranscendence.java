@@ -8,6 +8,7 @@ import ixrevel.bleach.network.ClientSyncMessage;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.PlayerNotFoundException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -41,6 +42,9 @@ public class CommandSetTranscendence extends CommandBase
 		// With two arguments the first one names the target player
 		if (args.length > 1){
 			player = ((EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+			if (player == null) {
+				throw new PlayerNotFoundException();
+			}
 			props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
 			amount = func_71532_a(sender, args[1], 0, 5);
 			// The sender gets this line and the target gets the generic one below, so naming
