@@ -29,10 +29,10 @@ public class CommandSetTranscendent extends CommandBase{
 
 	public void func_71515_b(ICommandSender sender, String[] args)
 	{
-		EntityPlayer getPlayer = func_71521_c(sender);
-		// Only a sender whose display name matches this one literal gets past here. Everyone else
-		// gets the red refusal and nothing is changed.
-		if(getPlayer.getDisplayName().equals("ExampleAdmin")){
+		EntityPlayer getPlayer = JagCMD.testForServer(sender) ? null : func_71521_c(sender);
+		// The console skips the name check. Otherwise only a sender whose display name matches
+		// this one literal gets past here; everyone else gets the red refusal and nothing is changed.
+		if(getPlayer == null || getPlayer.getDisplayName().equals("ExampleAdmin")){
 			// Every branch below stores this same faction value.
 			int transcendentFaction = 23;
 			// Console path: the console has no player of its own, so a username is required and
@@ -42,6 +42,10 @@ public class CommandSetTranscendent extends CommandBase{
 	            if (args.length >= 1 && args[0].length() > 0)
 	            {
 					EntityPlayer target = ((EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+					if (target == null) {
+						server.func_145747_a(new ChatComponentText("Player " + args[0] + " is not online."));
+						return;
+					}
 					ExtendedPlayer props = (ExtendedPlayer) target.getExtendedProperties("BleachPlayer");
 					props.setFaction(transcendentFaction);
 					target.func_145747_a(new ChatComponentText("Setting Transcendent."));
@@ -59,6 +63,10 @@ public class CommandSetTranscendent extends CommandBase{
 				if (args.length >= 1 && args[0].length() > 0)
 	            {
 					EntityPlayerMP target = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+					if (target == null) {
+						getPlayer.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Player " + args[0] + " is not online."));
+						return;
+					}
 					ExtendedPlayer props = (ExtendedPlayer) target.getExtendedProperties("BleachPlayer");
 					props.setFaction(transcendentFaction);
 					target.func_145747_a(new ChatComponentText("Setting Transcendent."));
