@@ -59,6 +59,11 @@ public class CommandUnlockHollowfication extends CommandBase
                 EntityPlayer target;
                 // Looks up the exact name among online players.
                 EntityPlayerMP targetPlayerMP = (EntityPlayerMP) (target = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+                if (target == null)
+                {
+                    server.func_145747_a(new ChatComponentText("Player "+args[0]+" is not online."));
+                    return;
+                }
                
                 ExtendedPlayer props = (ExtendedPlayer) target.getExtendedProperties("BleachPlayer");
                
@@ -81,6 +86,11 @@ public class CommandUnlockHollowfication extends CommandBase
             {
                
                 EntityPlayerMP target = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+                if (target == null)
+                {
+                    sender.func_145747_a(new ChatComponentText("Player "+args[0]+" is not online."));
+                    return;
+                }
               
                 ExtendedPlayer props = (ExtendedPlayer) target.getExtendedProperties("BleachPlayer");
                 
