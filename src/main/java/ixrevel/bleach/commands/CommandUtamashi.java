@@ -38,6 +38,9 @@ public class CommandUtamashi extends CommandBase
     public boolean func_71519_b(ICommandSender sender){
         // The sender must be a player for this cast to work. The operator lookup cannot change the
         // result, because op || !op is always true.
+        if (!(sender instanceof EntityPlayer)) {
+            return true;
+        }
         EntityPlayer player = (EntityPlayer)sender;
         boolean op = MinecraftServer.func_71276_C().func_71203_ab().func_152596_g(player.func_146103_bH());
         return op || !op;
@@ -45,7 +48,10 @@ public class CommandUtamashi extends CommandBase
     @Override
     public void func_71515_b(final ICommandSender sender, final String[] args)
     {
-    	// Requires a player sender, as in the permission check.
+    	// From the console (or any other non-player sender) no subcommand runs.
+    	if (!(sender instanceof EntityPlayer)) {
+    		return;
+    	}
     	ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)sender);
     	
     	
