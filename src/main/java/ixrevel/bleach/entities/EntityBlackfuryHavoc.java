@@ -147,7 +147,7 @@ public class EntityBlackfuryHavoc extends EntityCustomProjectile
 	{
 		super.func_70071_h_();
 		
-		if (rainFizz-- >= 0) {
+		if (rainFizz-- <= 0) {
 			rainFizz = 20;
 			double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
 			
