@@ -175,7 +175,7 @@ public class EntityBlackhole extends EntityCustomProjectile
 					double speed = 20 / entity1.func_70011_f(this.field_70165_t, this.field_70163_u, this.field_70161_v) * 2;
 
 					entity1.field_70159_w = MathHelper.func_76134_b((float) dir) * speed;
-					entity1.field_70181_x =  MathHelper.func_76126_a((float) dir) * speed;
+					entity1.field_70181_x =  distY / entity1.func_70011_f(this.field_70165_t, this.field_70163_u, this.field_70161_v) * speed;
 					entity1.field_70179_y =  MathHelper.func_76126_a((float) dir) * speed;
 					((EntityLivingBase) entity1).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20, 100));
 					((EntityLivingBase) entity1).func_70097_a(DamageSource.func_76365_a((EntityPlayer) this.shootingEntity), props2.getCurrentDamage() / 1.5F);
@@ -184,7 +184,7 @@ public class EntityBlackhole extends EntityCustomProjectile
 		}
 
 
-		if (rainFizz-- >= 0) {
+		if (rainFizz-- <= 0) {
 			rainFizz = 20;
 			double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
 
