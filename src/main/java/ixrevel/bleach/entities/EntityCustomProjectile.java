@@ -49,11 +49,15 @@ public abstract class EntityCustomProjectile extends Entity
 	}
 
 	/**
-	 * The acceleration keeps the given direction with a length of 0.1.
+	 * A nonzero acceleration keeps the given direction with a length of 0.1; a zero one stays zero.
 	 */
 	private void setAcceleration(double accelX, double accelY, double accelZ)
 	{
 		double length = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+		if (length == 0.0D)
+		{
+			return;
+		}
 		this.accelerationX = accelX / length * 0.1D;
 		this.accelerationY = accelY / length * 0.1D;
 		this.accelerationZ = accelZ / length * 0.1D;
