@@ -89,7 +89,7 @@ public class EntityEnergySword extends EntityCustomProjectile implements IEntity
         par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.casterEntity), -3.0F);
       }
 
-      if ((par1MovingObjectPosition.field_72308_g != this.casterEntity) && ((par1MovingObjectPosition.field_72308_g instanceof EntityPlayer)))
+      if ((par1MovingObjectPosition.field_72308_g != this.casterEntity) && ((par1MovingObjectPosition.field_72308_g instanceof EntityPlayer)) && ((this.casterEntity instanceof EntityPlayer)))
       {
         EntityPlayer player = (EntityPlayer)this.casterEntity;
         ExtendedPlayer props = ExtendedPlayer.get(player);
