@@ -42,9 +42,9 @@ public class EntityLightningBlast extends EntityThrowable {
         if (!this.field_70170_p.field_72995_K)
         {
 
-            double d0 = p_70184_1_.field_72311_b;
-            double d1 = p_70184_1_.field_72312_c;
-            double d2 = p_70184_1_.field_72309_d;
+            double d0 = p_70184_1_.field_72308_g != null ? p_70184_1_.field_72308_g.field_70165_t : p_70184_1_.field_72311_b;
+            double d1 = p_70184_1_.field_72308_g != null ? p_70184_1_.field_72308_g.field_70163_u : p_70184_1_.field_72312_c;
+            double d2 = p_70184_1_.field_72308_g != null ? p_70184_1_.field_72308_g.field_70161_v : p_70184_1_.field_72309_d;
             
             this.field_70170_p.func_72838_d(new EntityLightningBolt(this.field_70170_p, (double)d0, (double)d1, (double)d2));
     		
