@@ -131,7 +131,7 @@ public class EntityMeteor extends EntityFireball {
 				} 
 			}
 		}
-		if (this.rainFizz-- >= 0){
+		if (--this.rainFizz <= 0){
 			this.rainFizz = 20;
 			double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
 			if (func_70026_G()){
