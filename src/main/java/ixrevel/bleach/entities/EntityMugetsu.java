@@ -506,9 +506,36 @@ public class EntityMugetsu extends Entity implements IProjectile
             }        
             
             Entity struck = null;
-            this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
+            List nearby = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
             double closest = 0.0D;
             float motionLength;
+
+            for (int n = 0; n < nearby.size(); ++n)
+            {
+                Entity candidate = (Entity)nearby.get(n);
+
+                if (candidate.func_70067_L() && (candidate != this.shootingEntity || this.ticksInAir >= 5))
+                {
+                    AxisAlignedBB candidateBox = candidate.field_70121_D.func_72314_b(0.3D, 0.3D, 0.3D);
+                    MovingObjectPosition intercept = candidateBox.func_72327_a(start, end);
+
+                    if (intercept != null)
+                    {
+                        double distance = start.func_72438_d(intercept.field_72307_f);
+
+                        if (distance < closest || closest == 0.0D)
+                        {
+                            struck = candidate;
+                            closest = distance;
+                        }
+                    }
+                }
+            }
+
+            if (struck != null)
+            {
+                hit = new MovingObjectPosition(struck);
+            }
             
             // Hits are only handled once field_70173_aa is above 2.
             if (hit != null && this.field_70173_aa > 2)
@@ -527,7 +554,7 @@ public class EntityMugetsu extends Entity implements IProjectile
                     }
                    
                     ticksInAir = 195;
-                    EntityPlayer player = (EntityPlayer)(this.shootingEntity);
+                    EntityPlayer player = this.shootingEntity instanceof EntityPlayer ? (EntityPlayer)(this.shootingEntity) : null;
                     if(shootingEntity instanceof EntityPlayer)
                     {
                     	ExtendedPlayer props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
