@@ -76,9 +76,11 @@ public class EntityRyusenka extends EntityThrowable {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        for (int i = 0; i < 8; i++) {
-            // Eight messages go out on every tick for each live entity.
-            BleachMod.network.sendToAll(new ParticleMessage(8, field_70165_t, field_70163_u, field_70161_v));
+        if (!field_70170_p.field_72995_K) {
+            for (int i = 0; i < 8; i++) {
+                // Eight messages go out on every tick for each live entity, from the server only.
+                BleachMod.network.sendToAll(new ParticleMessage(8, field_70165_t, field_70163_u, field_70161_v));
+            }
         }
         // Removal comes once field_70173_aa exceeds 150, that is, at 151.
         if (this.field_70173_aa > 150) {
