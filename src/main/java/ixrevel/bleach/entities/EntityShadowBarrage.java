@@ -85,7 +85,7 @@ public class EntityShadowBarrage extends EntityCustomProjectile {
                 // Damage the entity hit directly
                 movingObjectPosition.field_72308_g.func_70097_a(
                         DamageSource.func_76356_a(this, this.shootingEntity),
-                        -3.0F);
+                        3.0F);
             }
             List entities = field_70170_p.func_72839_b(this, field_70121_D.func_72324_b(field_70165_t - flameRaduis, field_70163_u - flameRaduis, field_70161_v - flameRaduis, field_70165_t + flameRaduis, field_70163_u + flameRaduis, field_70161_v + flameRaduis));
             for (Object entityObj : entities) {
