@@ -82,11 +82,11 @@ public class EntityWaterDragon extends EntityCustomProjectile implements IEntity
 			// Non-player targets take a fixed amount here. Players are left out and handled by the
 			// next branch.
 			if ((par1MovingObjectPosition.field_72308_g != null) && (!(par1MovingObjectPosition.field_72308_g instanceof EntityPlayer)))
-				par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.casterEntity), -3.0F);
+				par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.casterEntity), 3.0F);
 			// Players other than the caster take the caster's ExtendedPlayer current damage times
-			// 2.5, so 4 gives 10. The caster is cast to EntityPlayer, so this needs a player
-			// caster.
-			if ((par1MovingObjectPosition.field_72308_g != this.casterEntity) && ((par1MovingObjectPosition.field_72308_g instanceof EntityPlayer))) {
+			// 2.5, so 4 gives 10. The caster is cast to EntityPlayer, so this applies only with a
+			// player caster.
+			if ((this.casterEntity instanceof EntityPlayer) && (par1MovingObjectPosition.field_72308_g != this.casterEntity) && ((par1MovingObjectPosition.field_72308_g instanceof EntityPlayer))) {
 				EntityPlayer player = (EntityPlayer)this.casterEntity;
 		        ExtendedPlayer props = ExtendedPlayer.get(player);
 				par1MovingObjectPosition.field_72308_g.func_70097_a(new DamageSource("waterdragon"), props.getCurrentDamage() * 2.5F);
