@@ -148,10 +148,13 @@ public class EntityDecoy extends EntityMob{
 
         // Death gives the same explosion and Fisher as the right-click path, then removes the
         // decoy.
+        if(!this.field_70170_p.field_72995_K)
+        {
         this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 3F, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
         EntityFisher fisher = new EntityFisher(field_70170_p);
 	    fisher.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0F, 0.0F);
 	    this.field_70170_p.func_72838_d(fisher);
+        }
 	    this.func_70106_y();
     }
     
