@@ -107,10 +107,11 @@ public class EntityHollowIchigo extends EntityMob {
      */
     @Override
     public boolean func_70097_a(DamageSource source, float damage) {
-        if(source.func_76346_g() instanceof EntityPlayer) {
-            // Each player hit adds another attack task at slot 4. It passes true where the slot-1
+        if(source.func_76346_g() instanceof EntityPlayer && !playerAttackTaskAdded) {
+            // The first player hit adds an attack task at slot 4. It passes true where the slot-1
             // task passes false.
             this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityPlayer.class, 0.5D, true));
+            playerAttackTaskAdded = true;
         }
         
         // Any damage source sets angry, not only players. angry is not written to NBT, so a
@@ -270,4 +271,6 @@ public class EntityHollowIchigo extends EntityMob {
     public static final ItemStack heldItem = new ItemStack(BleachItems.zanpakuto, 1);
 
 	private boolean angry;
+
+	private boolean playerAttackTaskAdded;
 }
