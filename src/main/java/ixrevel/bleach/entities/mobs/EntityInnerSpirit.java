@@ -105,12 +105,14 @@ public class EntityInnerSpirit extends EntityMob implements IEntityOwnable
     
     private boolean angry;
     
+    private boolean collideAttackAdded;
+    
     public boolean func_70097_a(DamageSource source, float amount)
     {
-        if(source.func_76346_g() instanceof EntityPlayer)
+        if(source.func_76346_g() instanceof EntityPlayer && !collideAttackAdded)
         {
-        	// Every player hit adds another attack task at priority 4, so repeated hits stack more
-        	// copies of it.
+        	// The first player hit adds the attack task at priority 4; later hits leave it as is.
+        	collideAttackAdded = true;
         	this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityPlayer.class, 0.5D, true));  
         } 
         // Any damage sets angry, whether or not it came from a player, and nothing in this class
