@@ -267,6 +267,7 @@ public class EntityMenosGrande extends EntityMob implements IRangedAttackMob {
 			}
 			if (this.field_70146_Z.nextInt(50) == 0) {
 				Item recordNumberOne = BleachItems.recordNumberOne;
+				this.func_145779_a(recordNumberOne, 1);
 			}
 		}
 	}
