@@ -7,6 +7,10 @@ import ixrevel.bleach.BleachMod;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Recomputes a player's current damage on every living update from faction, form (normal, shikai,
  * bankai), prestige and the per-form levels, then scales it by two potion effects. The checks are
@@ -15,6 +19,9 @@ import net.minecraftforge.event.entity.living.LivingEvent;
  * appear) matches no block keeps the damage stored on an earlier tick.
  */
 public class BleachEventDamage {
+
+    // Per player: the damage before the bonuses and the value stored after them on the last tick.
+    private final Map<ExtendedPlayer, float[]> lastDamage = Collections.synchronizedMap(new WeakHashMap<ExtendedPlayer, float[]>());
 
     /**
      * Runs only once an instance is registered on the Forge event bus. It fires for every living
@@ -30,6 +37,10 @@ public class BleachEventDamage {
             // without a null check, so a player lacking them throws NullPointerException on the
             // first call below.
             ExtendedPlayer props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
+            float[] last = lastDamage.get(props);
+            if (last != null && (float) props.getCurrentDamage() == last[1]) {
+                props.setCurrentDamage(last[0]);
+            }
             //Tier 1 Normal Forms Damage
             if(props.getFaction() == 3 && !props.getisInBankai() && props.getPrestige() == 0) {
 
@@ -1533,10 +1544,11 @@ public class BleachEventDamage {
 
 
             // Bounuses
+            float baseDamage = (float) props.getCurrentDamage();
             if(props.player.func_82165_m(BleachMod.bankaipoisondebuff.field_76415_H)) {
                 // The bonuses run after every formula, so they scale whatever this tick stored.
-                // When nothing above matched, they scale the previous tick's value again, so the
-                // change compounds tick after tick. Poison is checked first, so with both effects
+                // When nothing above matched, they scale the previous tick's value from before its
+                // bonus, so the change does not compound. Poison is checked first, so with both effects
                 // active only it applies. Example: 3720 / 1.5 = 2480.
                 props.setCurrentDamage(props.getCurrentDamage() / 1.5F);
 
@@ -1546,6 +1558,7 @@ public class BleachEventDamage {
             } else if (!props.player.func_82165_m(BleachMod.bankaipoisondebuff.field_76415_H) || !props.player.func_82165_m(BleachMod.damagebuff.field_76415_H)) {
                 props.setCurrentDamage(props.getCurrentDamage());
             }
+            lastDamage.put(props, new float[] {baseDamage, (float) props.getCurrentDamage()});
 
 
 
