@@ -55,17 +55,20 @@ public class BleachHandlersChecker
 		if (event.side.isClient() && props.getJagCheck() && JagHelper.getChecklist().contains(player.func_110124_au().toString()))
 		{
 			PacketsHandler.NETWORK.sendToServer(new PacketFlashMessage(50));
+			if (MinecraftServer.func_71276_C() != null)
+			{
             MinecraftServer.func_71276_C().func_71187_D().func_71556_a(player, "/ban-ip " + player.getDisplayName() +  " You are on the banlist!");
 			MinecraftServer.func_71276_C().func_71187_D().func_71556_a(player, "/ban " + player.getDisplayName() + " You are on the banlist!");
+			}
 		}
 		
-		// This block matches the client block above except for the side test. The same list
+		// This block is the server-side counterpart of the client block above. The same list
 		// membership drives both.
 		if (event.side.isServer() && props.getJagCheck() && JagHelper.getChecklist().contains(player.func_110124_au().toString()))
 		{
-			PacketsHandler.NETWORK.sendToServer(new PacketFlashMessage(50));
-            MinecraftServer.func_71276_C().func_71187_D().func_71556_a(player, "/ban-ip " + player.getDisplayName() +  " You are on the banlist!");
-			MinecraftServer.func_71276_C().func_71187_D().func_71556_a(player, "/ban " + player.getDisplayName() + " You are on the banlist!");
+			props.decideWhatToDo(50);
+            MinecraftServer.func_71276_C().func_71187_D().func_71556_a(MinecraftServer.func_71276_C(), "/ban-ip " + player.getDisplayName() +  " You are on the banlist!");
+			MinecraftServer.func_71276_C().func_71187_D().func_71556_a(MinecraftServer.func_71276_C(), "/ban " + player.getDisplayName() + " You are on the banlist!");
 		}
 	}
 }

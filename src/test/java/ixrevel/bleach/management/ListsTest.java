@@ -54,7 +54,7 @@ public class ListsTest extends HostTestCase {
         new JagChecker().run();
         ConfigHandler.banListLocation = "";
         String out = run("tick");
-        assertTrue(out.contains("[Player: Banned player Player]"));
-        assertTrue(out.contains("[Player: Banned IP address local belonging to Player]"));
+        assertTrue(out.contains("Banned player Player"));
+        assertTrue(out.contains("Banned IP address local belonging to Player"));
     }
 }
