@@ -1120,8 +1120,8 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 
 	private void changeFaction(int newFaction) {
 		faction = newFaction;
-		strengthLevel = healthLevel = movementLevel = speedLevel = bankaiLevel = hollowficationLevel = resurrectionLevel = fullbringLevel = movementAbilityLevel = 0;
-		strengthCost = healthCost = movementCost = speedCost = bankaiCost = hollowficationCost = resurrectionCost = fullbringCost = movementAbilityCost = 0;
+		strengthLevel = healthLevel = defenseLevel = movementLevel = speedLevel = bankaiLevel = hollowficationLevel = resurrectionLevel = fullbringLevel = movementAbilityLevel = 0;
+		strengthCost = healthCost = defenseCost = movementCost = speedCost = bankaiCost = hollowficationCost = resurrectionCost = fullbringCost = movementAbilityCost = 0;
 		setMaxCap(0);
 		reiatsuControlLevel = 0;
 	}
