@@ -89,9 +89,9 @@ public class EntityFireFX extends EntityFX
         // Gives 12 to 44 ticks. The divisor lies in [0.2, 1.0), so 8 over it truncates to 8..40,
         // then 4 is added.
         this.field_70547_e = (int)(8.0D / (Math.random() * 0.8D + 0.2D)) + 4;
-        // scale is truncated to int here, so 1.5 acts as 1 and any scale below 1 makes
-        // field_70547_e zero.
-        this.field_70547_e *= (int)scale;
+        // scale is truncated to int here, so 1.5 acts as 1; at least 1, since func_70071_h_
+        // divides by field_70547_e.
+        this.field_70547_e *= Math.max(1, (int)scale);
         this.field_70145_X = false;
         this.func_70536_a(0);
     }
@@ -161,7 +161,7 @@ public class EntityFireFX extends EntityFX
     public void func_70539_a(Tessellator p_70539_1_, float p_70539_2_, float p_70539_3_, float p_70539_4_, float p_70539_5_, float p_70539_6_, float p_70539_7_)
     {
         // The bind sits between func_78381_a and func_78382_b, and the same pair repeats after
-        // super's call. This keeps vertices queued before or after this particle from being drawn
+        // the quad is added. This keeps vertices queued before or after this particle from being drawn
         // with its flame image.
         p_70539_1_.func_78381_a();
         GL11.glPushMatrix();
@@ -250,6 +250,7 @@ public class EntityFireFX extends EntityFX
         
         float f17 = 1.0F;
         p_70539_1_.func_78386_a(field_70552_h * f17, field_70553_i * f17, field_70551_j * f17);
+        p_70539_1_.func_78380_c(this.func_70070_b(p_70539_2_));
         // UVs span 0 to 1 because each flame image is a whole texture, not a cell in a shared
         // sheet.
         p_70539_1_.func_78374_a((double)(f9 - p_70539_3_ * f8 - p_70539_6_ * f8), (double)(f10 - p_70539_4_ * f8), (double)(f11 - p_70539_5_ * f8 - p_70539_7_ * f8), 0D, 1D);
@@ -257,9 +258,6 @@ public class EntityFireFX extends EntityFX
         p_70539_1_.func_78374_a((double)(f9 + p_70539_3_ * f8 + p_70539_6_ * f8), (double)(f10 + p_70539_4_ * f8), (double)(f11 + p_70539_5_ * f8 + p_70539_7_ * f8), 1D, 0D);
         p_70539_1_.func_78374_a((double)(f9 + p_70539_3_ * f8 - p_70539_6_ * f8), (double)(f10 - p_70539_4_ * f8), (double)(f11 + p_70539_5_ * f8 - p_70539_7_ * f8), 0D, 0D);
         
-        p_70539_1_.func_78380_c(this.func_70070_b(p_70539_2_));
-        
-        super.func_70539_a(p_70539_1_, p_70539_2_, p_70539_3_, p_70539_4_, p_70539_5_, p_70539_6_, p_70539_7_);
         p_70539_1_.func_78381_a();
         p_70539_1_.func_78382_b();
         GL11.glPopMatrix();
