@@ -5,8 +5,8 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.world.World;
 
 /**
- * Long-lived particle that grows each tick and speeds up vertically. Nothing in this class calls
- * func_70106_y.
+ * Long-lived particle that grows each tick and speeds up vertically. It calls func_70106_y
+ * once its lifetime runs out.
  */
 public class EntityMugetsuFX extends EntityFX
 {
@@ -84,10 +84,11 @@ public class EntityMugetsuFX extends EntityFX
         this.field_70166_s = this.field_70161_v;
         this.counter++;
 
-        // Age still advances for the fade in func_70013_c, but reaching field_70547_e does not
-        // remove the particle.
+        // Age advances for the fade in func_70013_c, and reaching field_70547_e removes the
+        // particle.
         if (this.field_70546_d++ >= this.field_70547_e)
         {
+            this.func_70106_y();
         }
         
 		this.field_70159_w = Math.sin(counter) * .1;
