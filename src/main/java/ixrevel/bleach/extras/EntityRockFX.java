@@ -56,6 +56,7 @@ public class EntityRockFX extends EntityFX
         float f11 = (float)(this.field_70166_s + (this.field_70161_v - this.field_70166_s) * (double)p_70539_2_ - field_70555_ap);
         float f12 = 1.0F;
         p_70539_1_.func_78386_a(this.field_70552_h * f12, this.field_70553_i * f12, this.field_70551_j * f12);
+        p_70539_1_.func_78380_c(this.func_70070_b(p_70539_2_));
         // UVs span 0 to 1, covering the whole rock image.
         p_70539_1_.func_78374_a((double)(f9 - p_70539_3_ * f8 - p_70539_6_ * f8), (double)(f10 - p_70539_4_ * f8), (double)(f11 - p_70539_5_ * f8 - p_70539_7_ * f8), 0D, 1D);
         p_70539_1_.func_78374_a((double)(f9 - p_70539_3_ * f8 + p_70539_6_ * f8), (double)(f10 + p_70539_4_ * f8), (double)(f11 - p_70539_5_ * f8 + p_70539_7_ * f8), 1D, 1D);
