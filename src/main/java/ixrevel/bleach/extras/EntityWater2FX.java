@@ -34,8 +34,8 @@ public class EntityWater2FX extends EntityFX
     }
 
     /**
-     * scale multiplies field_70544_f, and scale truncated to an int multiplies field_70547_e, so
-     * any scale below 1 makes it 0.
+     * scale multiplies field_70544_f, and scale truncated to an int, but at least 1, multiplies
+     * field_70547_e.
      */
     public EntityWater2FX(World world, double x, double y, double z, float scale, float motionX, float motionY, float motionZ)
     {
@@ -62,7 +62,7 @@ public class EntityWater2FX extends EntityFX
         // The divisor lies in [0.2, 1.0), so 8.0 over it truncates to 8 to 40; adding 4 gives 12
         // to 44 at scale 1.
         this.field_70547_e = (int)(8.0D / (Math.random() * 0.8D + 0.2D)) + 4;
-        this.field_70547_e *= (int) scale;
+        this.field_70547_e *= Math.max(1, (int) scale);
 
         this.field_70145_X = true;
 		this.func_70536_a(0);
@@ -138,6 +138,7 @@ public class EntityWater2FX extends EntityFX
       float f10 = 1.0F;
 
       tessellator.func_78386_a(this.field_70552_h * f10, this.field_70553_i * f10, this.field_70551_j * f10);
+      tessellator.func_78380_c(this.func_70070_b(partialTick));
       // UVs run 0 to 1, so the quad spans the whole image; its half-size is 9.5 times
       // field_70544_f.
       tessellator.func_78374_a((double)(f7 - axisX * f6 - axisZ * f6), (double)(f8 - axisY * f6), (double)(f9 - axisXY * f6 - axisYZ * f6), (double)(0 / 1), (double)(1.0 / 1));
@@ -182,7 +183,7 @@ public class EntityWater2FX extends EntityFX
         if (this != null)
         {
         	this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
-        	field_70170_p.func_72869_a("dripLava", field_70159_w, field_70181_x, field_70179_y, 0.0D, 0.0D, 0.0D);
+        	field_70170_p.func_72869_a("dripLava", field_70165_t, field_70163_u, field_70161_v, 0.0D, 0.0D, 0.0D);
         }
 
         if (this.field_70122_E)
