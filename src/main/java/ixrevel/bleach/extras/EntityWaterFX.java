@@ -60,8 +60,8 @@ public class EntityWaterFX
         // result is therefore 12 to 44 before scaling.
         this.field_70547_e = (int) (8.0 / (Math.random() * 0.8 + 0.2)) + 4;
         // The cast truncates scale first. A scale of 2.7 multiplies by 2, and any scale below 1
-        // multiplies by 0.
-        this.field_70547_e *= (int) scale;
+        // multiplies by 1.
+        this.field_70547_e *= Math.max(1, (int) scale);
         this.field_70145_X = true;
         this.func_70536_a(0);
     }
@@ -117,6 +117,7 @@ public class EntityWaterFX
         float posZ = (float) (this.field_70166_s + (this.field_70161_v - this.field_70166_s) * (double) partialTicks - field_70555_ap);
         float shade = 1.0f;
         tessellator.func_78386_a(this.field_70552_h * shade, this.field_70553_i * shade, this.field_70551_j * shade);
+        tessellator.func_78380_c(this.func_70070_b(partialTicks));
         // The corner UVs (0,1), (1,1), (1,0), (0,0) map the whole texture onto the quad.
         tessellator.func_78374_a(posX - rotationX * size - rotationYZ * size, posY - rotationXZ * size, posZ - rotationZ * size - rotationXY * size, 0.0, 1.0);
         tessellator.func_78374_a(posX - rotationX * size + rotationYZ * size, posY + rotationXZ * size, posZ - rotationZ * size + rotationXY * size, 1.0, 1.0);
@@ -154,7 +155,7 @@ public class EntityWaterFX
         this.field_70179_y = Math.cos(this.counter) * (double) this.motionZBegin;
         if (this != null) {
             this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
-            this.field_70170_p.func_72869_a("dripLava", this.field_70159_w, this.field_70181_x, this.field_70179_y, 0.0, 0.0, 0.0);
+            this.field_70170_p.func_72869_a("dripLava", this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0, 0.0, 0.0);
         }
         if (this.field_70122_E) {
             this.field_70159_w *= 0.699999988079071;
