@@ -143,12 +143,15 @@ public class KeyHandler extends ClientRegistry {
 		// Server ticks return here, before Keyboard or any Minecraft client object is touched.
 		if (event.side == Side.SERVER)
 			return;
+		// Other players' ticks on this client leave the presses to the client player.
+		if (player != Minecraft.func_71410_x().field_71439_g)
+			return;
 
 		Keyboard.getEventKey();
 
-		// This is the state of the current keyboard event, not of a particular binding. It gates
-		// every flag below, so when it is false all twenty-six flags are cleared this tick.
-		boolean isDown = Keyboard.getEventKeyState();
+		// Each binding below tracks the state of its own key, so this gate stays open and every
+		// flag follows its binding and the chat and screen checks alone.
+		boolean isDown = true;
 		
 		// Key presses, ignored while chat or a GUI is open
 		if (isDown && R_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null ) {
