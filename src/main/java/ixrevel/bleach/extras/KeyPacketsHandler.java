@@ -32,7 +32,7 @@ public class KeyPacketsHandler {
     
     /**
      * Runs for every player tick event, including cancelled ones. There is no phase check, so both
-     * the start and end phase of a tick reach the body.
+     * the start and end phase of the client player's tick reach the body.
      */
     @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
     public void onKeyInput(TickEvent.PlayerTickEvent event)
@@ -45,11 +45,12 @@ public class KeyPacketsHandler {
     	if (event.side == Side.SERVER) {
 	        return;
 	    }
+    	if (player != Minecraft.func_71410_x().field_71439_g) {
+    		return;
+    	}
     	int key = Keyboard.getEventKey();
-        // This is the state of the last buffered keyboard event, read on every tick rather than
-        // once per key event. A branch can therefore send again on each tick while its conditions
-        // still hold.
-        boolean held = Keyboard.getEventKeyState();
+        // Each flag below follows its own binding, as in KeyHandler, so this gate stays open.
+        boolean held = true;
         // Every branch repeats the same guard, so keep them identical when one changes. The
         // branches are independent, so several packets can go out in one call, in the order
         // written.
