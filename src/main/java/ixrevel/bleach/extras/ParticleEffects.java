@@ -12,8 +12,8 @@ public class ParticleEffects {
 
 
     /**
-     * These fields are read once, when the class is first initialised, and are not refreshed on
-     * later calls.
+     * These fields are read once, when the class is first initialised; theWorld is refreshed on
+     * every call to spawnParticle.
      */
     private static Minecraft mc = Minecraft.func_71410_x();
     private static World theWorld = mc.field_71441_e;
@@ -25,10 +25,11 @@ public class ParticleEffects {
      @param name The name of the particle that you want to spawn, just add a new line in the if/else block before the return null; to add your own particle :)!
      */
     public static EntityFX spawnParticle(String name, double x, double y, double z, double speedX, double speedY, double speedZ){
-	// Both mc.field_71451_h and mc.field_71452_i are used on every path below, so nothing is
-	// spawned unless both are present.
-	if(mc != null && mc.field_71451_h != null && mc.field_71452_i != null)
+	// mc.field_71441_e, mc.field_71451_h and mc.field_71452_i are used on every path below, so
+	// nothing is spawned unless all are present.
+	if(mc != null && mc.field_71441_e != null && mc.field_71451_h != null && mc.field_71452_i != null)
 	{
+            theWorld = mc.field_71441_e;
             int particleSetting = mc.field_71474_y.field_74362_aa;
 
             // At setting 1, roughly one call in three (nextInt(3) == 0) is promoted to setting 2.
@@ -333,7 +334,7 @@ public class ParticleEffects {
             }
 
 	}
-	// This is reached only when mc, mc.field_71451_h or mc.field_71452_i is null.
+	// This is reached only when mc, mc.field_71441_e, mc.field_71451_h or mc.field_71452_i is null.
 	return null;
     }
 
