@@ -66,7 +66,7 @@ public class GuiSoulBar extends Gui {
 		// The key must match the name the properties were registered under, or the lookup finds
 		// nothing.
 		final ExtendedPlayer props = (ExtendedPlayer) mc.field_71439_g.getExtendedProperties("BleachPlayer");
-		ItemStack itemStack = props.player.func_71045_bC();
+		ItemStack itemStack = props != null ? props.player.func_71045_bC() : null;
 		ItemStack bow = new ItemStack(BleachItems.quincyweb, 1);
 		if(props != null){
 			// A cap of 0 hides the whole overlay, including the faction prompt.
@@ -89,7 +89,7 @@ public class GuiSoulBar extends Gui {
 					// Frame first, then fill. The fill's v is shifted by the same iHeightB as its
 					// y, so the fill artwork stays aligned with the frame.
 					this.func_73729_b(x, y, 0, 84, 10, 91);
-					this.func_73729_b(x, y + iHeightB, 10, 84 + iHeightB, 10, 91);
+					this.func_73729_b(x, y + iHeightB, 10, 84 + iHeightB, 10, iHeight);
 					mc.field_71424_I.func_76318_c("SoulLevel");
 
 					// Shown as a whole number, truncated. With energy 0.25 and cap 400 the text is
@@ -227,6 +227,10 @@ public class GuiSoulBar extends Gui {
 						int l1 = (width - font.func_78256_a(s10)) / 16;
 						int l1X = height / 1 - 54;
 						mc.field_71466_p.func_78276_b(s12, l1 + 1, 14, 0);
+						mc.field_71466_p.func_78276_b(s12, l1 - 1, 14, 0);
+						mc.field_71466_p.func_78276_b(s12, l1, 14 - 1, 0);
+						mc.field_71466_p.func_78276_b(s12, l1, 14 + 1, 0);
+						mc.field_71466_p.func_78276_b(s12, l1, 14, color);
 						mc.field_71424_I.func_76319_b();
 						
 				// The Quincy lines appear only while the inventory check on quincyweb passes.
