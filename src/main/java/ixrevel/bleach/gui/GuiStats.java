@@ -636,66 +636,65 @@ public class GuiStats extends GuiScreen {
 			}
 		}
 
-		// In this prestige 2 run, the value follows the BLACK code with no WHITE, so the number is
-		// drawn in black. In the other groups the number is drawn in white.
+		// In this prestige 2 run the value follows the WHITE code, so the number is drawn in
+		// white, as in the other groups.
 		if (props.getFaction() == 3 && props.getisInBankai() == false && props.getisInShikai() == false && props.getUtamashiUnlock() == false && props.getPrestige() == 2) {
-			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + props.getCurrentDamage(), posX + 12, posY + 195,
+			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + EnumChatFormatting.WHITE + props.getCurrentDamage(), posX + 12, posY + 195,
 
 			0);
 		}
 		if (props.getFaction() == 18 && props.getisInBankai() == false && props.getisInShikai() == false && props.getUtamashiUnlock() == false && props.getPrestige() == 2) {
-			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + props.getCurrentDamage(), posX + 12, posY + 195,
+			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + EnumChatFormatting.WHITE + props.getCurrentDamage(), posX + 12, posY + 195,
 
 			0);
 		}
 		if (props.getFaction() == 19 && props.getisInBankai() == false && props.getisInShikai() == false && props.getUtamashiUnlock() == false && props.getPrestige() == 2) {
-			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + props.getCurrentDamage(), posX + 12, posY + 195,
+			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + EnumChatFormatting.WHITE + props.getCurrentDamage(), posX + 12, posY + 195,
 
 			0);
 		}
 		if (props.getFaction() == 10 && props.getisInBankai() == false && props.getisInShikai() == false && props.getUtamashiUnlock() == false && props.getPrestige() == 2) {
-			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + props.getCurrentDamage(), posX + 12, posY + 195,
+			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + EnumChatFormatting.WHITE + props.getCurrentDamage(), posX + 12, posY + 195,
 
 			0);
 		}
 		if (props.getFaction() == 4 && props.getisInBankai() == false && props.getisInShikai() == false && props.getUtamashiUnlock() == false && props.getPrestige() == 2) {
-			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + props.getCurrentDamage(), posX + 12, posY + 195,
+			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + EnumChatFormatting.WHITE + props.getCurrentDamage(), posX + 12, posY + 195,
 
 			0);
 		}
 		if (props.getFaction() == 1 && props.getisInBankai() == false && props.getisInShikai() == false && props.getUtamashiUnlock() == false && props.getPrestige() == 2) {
-			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + props.getCurrentDamage(), posX + 12, posY + 195,
+			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + EnumChatFormatting.WHITE + props.getCurrentDamage(), posX + 12, posY + 195,
 
 			0);
 		}
 		if (props.getFaction() == 5 && props.getisInBankai() == false && props.getisInShikai() == false && props.getUtamashiUnlock() == false && props.getPrestige() == 2) {
-			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + props.getCurrentDamage(), posX + 12, posY + 195,
+			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + EnumChatFormatting.WHITE + props.getCurrentDamage(), posX + 12, posY + 195,
 
 			0);
 		}
 		if (props.getFaction() == 7 && props.getisInBankai() == false && props.getisInShikai() == false && props.getUtamashiUnlock() == false && props.getPrestige() == 2) {
-			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + props.getCurrentDamage(), posX + 12, posY + 195,
+			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + EnumChatFormatting.WHITE + props.getCurrentDamage(), posX + 12, posY + 195,
 
 			0);
 		}
 		if (props.getFaction() == 2 && props.getisInShikai() == false && props.getUtamashiUnlock() == false && props.getPrestige() == 2) {
-			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + props.getCurrentDamage(), posX + 12, posY + 195,
+			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + EnumChatFormatting.WHITE + props.getCurrentDamage(), posX + 12, posY + 195,
 
 			0);
 		}
 		if (props.getFaction() == 22 && props.getisInBankai() == false && props.getisInShikai() == false && props.getUtamashiUnlock() == false && props.getPrestige() == 2) {
-			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + props.getCurrentDamage(), posX + 12, posY + 195,
+			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + EnumChatFormatting.WHITE + props.getCurrentDamage(), posX + 12, posY + 195,
 
 			0);
 		}
 		if (props.getFaction() == 11 && props.getisInBankai() == false && props.getisInShikai() == false && props.getUtamashiUnlock() == false && props.getPrestige() == 2) {
-			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + props.getCurrentDamage(), posX + 12, posY + 195,
+			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + EnumChatFormatting.WHITE + props.getCurrentDamage(), posX + 12, posY + 195,
 
 			0);
 		}
 		if (props.getFaction() == 23 && props.getisInBankai() == false && props.getisInShikai() == false && props.getPrestige() == 2) {
-			// From here on the prestige 2 plain lines put WHITE before the value again, as in the
-			// other groups.
+			// The prestige 2 plain lines put WHITE before the value, as in the other groups.
 			field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + EnumChatFormatting.WHITE + props.getCurrentDamage(), posX + 12, posY + 195,
 
 			0);
@@ -816,7 +815,7 @@ public class GuiStats extends GuiScreen {
 			0);
 		}
 		// This is the prestige 2 copy of the Utamashi block. Its entries use WHITE for the value,
-		// unlike the black values at the start of this group.
+		// like the plain lines at the start of this group.
 		if (props.getUtamashiUnlock() == true) {
 			if (props.getFaction() == 5 && props.getisInBankai() == false && props.getisInShikai() == false && props.getPrestige() == 2) {
 				field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Damage: " + EnumChatFormatting.WHITE + props.getCurrentDamage(), posX + 12, posY + 195,
