@@ -116,7 +116,7 @@ public class GuiTexturedButton extends GuiButton
 
     public void func_82251_b(int mouseX, int mouseY) {}
 
-    private static ResourceLocation buttonTextures = new ResourceLocation("textures/gui/widgets.png");
+    private ResourceLocation buttonTextures = new ResourceLocation("textures/gui/widgets.png");
     protected int field_146120_f;
     protected int field_146121_g;
     public int field_146128_h;
