@@ -141,7 +141,7 @@ public class BankaiDark
     } else {
       this.pantboost = 0.0F;
     }
-    if ((chest != null) && ((chest.func_77973_b() == Armor.ShiniRobe) || (chest.func_77973_b() == Armor.ArrancarPants))) {
+    if ((chest != null) && ((chest.func_77973_b() == Armor.ShiniRobe) || (chest.func_77973_b() == Armor.ArrancarJacket))) {
       this.robeboost = 3.0F;
     } else if ((chest != null) && (chest.func_77973_b() == Armor.QuincyRobe)) {
       this.robeboost = -2.0F;
@@ -175,6 +175,7 @@ public class BankaiDark
     // The extra hit lands only when the sum is positive, the faction is 1, and the sum does not
     // exceed the target's func_110143_aJ value.
     if ((damage > 0.0F) && (props.getFaction() == 1) && (damage <= target.func_110143_aJ())) {
+      target.field_70172_ad = 0;
       target.func_70097_a(DamageSource.field_76377_j, damage);
     }
     // This effect is applied on every hit, whether or not the extra damage landed.
@@ -214,9 +215,9 @@ public class BankaiDark
         this.shockwaveMax = 10;
         // The shockwave centre is stored here as whole block coordinates. The particle ring in
         // func_77663_a is drawn around these values.
-        this.Xpos = ((int)player.field_70165_t);
+        this.Xpos = ((int)Math.floor(player.field_70165_t));
         this.Ypos = ((int)player.field_70163_u);
-        this.Zpos = ((int)player.field_70161_v);
+        this.Zpos = ((int)Math.floor(player.field_70161_v));
         Vec3 normalizer = Vec3.func_72443_a(0.008D, 0.008D, 0.008D).func_72432_b();
         // The box is grown by about 9.46 on X and Y and about 7.46 on Z. The normalized (1,1,1)
         // vector gives 0.577, so X and Y get 0.577*6+6 ≈ 9.46, and Z gets 0.577*6-6+10 ≈ 7.46.
@@ -308,10 +309,13 @@ public class BankaiDark
       ItemStack heldItem = player.func_71045_bC();
       ItemStack zanpakuto = new ItemStack(BleachItems.zanpakuto, 1);
       
-      // The timer counts down on every call. Only where field_72995_K is false does it reset to
+      // The timer counts down on every server call. Only where field_72995_K is false does it reset to
       // the Bankai level and draw 2.5*(1+0.01*cap) energy; cap 200 costs 7. A higher level means a
       // longer gap between draws.
-      this.BankaiTimer -= 1;
+      if (!player.field_70170_p.field_72995_K)
+      {
+        this.BankaiTimer -= 1;
+      }
       if ((this.BankaiTimer <= 0) && (!player.field_70170_p.field_72995_K))
       {
         this.BankaiTimer = props.getBankaiLevel();
@@ -356,12 +360,12 @@ public class BankaiDark
       if (this.shockwaveRing > 1)
       {
         this.ringTimer -= 1;
-        for (int i = -this.shockwaveRing; i < this.shockwaveRing; i++) {
-          for (int k = -this.shockwaveRing; k < this.shockwaveRing; k++) {
-            for (int o = -this.shockwaveRing; o < this.shockwaveRing; o++)
+        for (int i = -this.shockwaveRing; i <= this.shockwaveRing; i++) {
+          for (int k = -this.shockwaveRing; k <= this.shockwaveRing; k++) {
+            for (int o = -this.shockwaveRing; o <= this.shockwaveRing; o++)
             {
               // Offsets whose rounded-up distance equals the radius form a shell. At radius 10
-              // this loop runs 20*20*20 = 8000 times per call, and every match sends one packet to
+              // this loop runs 21*21*21 = 9261 times per call, and every match sends one packet to
               // all players.
               double distance = Math.ceil(entity.func_70011_f(entity.field_70165_t + i, entity.field_70163_u + o, entity.field_70161_v + k));
               if (distance == this.shockwaveRing) {
@@ -514,9 +518,11 @@ public class BankaiDark
         benihiko1.setIsCritical(true);
         benihiko2.setIsCritical(true);
         benihiko3.setIsCritical(true);
-        player.field_70170_p.func_72838_d(benihiko1);
-        player.field_70170_p.func_72838_d(benihiko2);
-        player.field_70170_p.func_72838_d(benihiko3);
+        if (!player.field_70170_p.field_72995_K) {
+          player.field_70170_p.func_72838_d(benihiko1);
+          player.field_70170_p.func_72838_d(benihiko2);
+          player.field_70170_p.func_72838_d(benihiko3);
+        }
         if (!player.field_70170_p.field_72995_K) {
           player.field_70170_p.func_72956_a(player, "bleach:swordslash", 0.05F, 1.0F);
         }
