@@ -163,7 +163,7 @@ public class BankaiEarth extends ItemBankai {
         }
         if(chest != null)
         {
-            if((chest.func_77973_b() == Armor.ShiniRobe) || (chest.func_77973_b() == Armor.ArrancarPants))
+            if((chest.func_77973_b() == Armor.ShiniRobe) || (chest.func_77973_b() == Armor.ArrancarJacket))
             {
                 robeboost = 3.0F;
             }
@@ -212,6 +212,7 @@ public class BankaiEarth extends ItemBankai {
         // current health.
         if(damage > 0 && props.getFaction() == 1 && damage <= target.func_110143_aJ())
         {
+            target.field_70172_ad = 0;
             target.func_70097_a(DamageSource.field_76377_j, damage);
         }
         return true;
@@ -302,16 +303,16 @@ public class BankaiEarth extends ItemBankai {
 
             // This runs only on the server, and only when the block just below the player's feet
             // is not Blocks.field_150350_a.
-            if(!world.field_72995_K && world.func_147439_a((int)player.field_70165_t, (int)player.field_70163_u - 1, (int)player.field_70161_v) != Blocks.field_150350_a){
+            if(!world.field_72995_K && world.func_147439_a((int)Math.floor(player.field_70165_t), (int)player.field_70163_u - 1, (int)Math.floor(player.field_70161_v)) != Blocks.field_150350_a){
 
                 // The ring starts at radius 9 and grows in func_77663_a up to shockwaveMax. For
                 // power 2.67, the (int) cast gives a max of 12. Storing the release point keeps
                 // particles there even if the player moves.
                 shockwaveRing = 9;
                 shockwaveMax = 10 + (int)power;
-                Xpos = (int)player.field_70165_t;
+                Xpos = (int)Math.floor(player.field_70165_t);
                 Ypos = (int)player.field_70163_u;
-                Zpos = (int)player.field_70161_v;
+                Zpos = (int)Math.floor(player.field_70161_v);
 
                 // Each component becomes about 0.577, so the x and y expansion is about 9.46. The
                 // z expansion is about 3.46 − 6 + shockwaveMax, about 9.46 for a max of 12.
@@ -477,10 +478,13 @@ public class BankaiEarth extends ItemBankai {
 
         ItemStack OItem;
         OItem = new ItemStack(BleachItems.zanpakuto, (int)1);
-        // This counts down on every call. The server resets it to the bankai level and charges 2.5
+        // This counts down on every server call. The server resets it to the bankai level and charges 2.5
         // × (1 + 0.01 × cap), so cap 100 costs 5. A higher bankai level means a longer gap between
         // charges.
-        BankaiTimer -= 1;
+        if(!player.field_70170_p.field_72995_K)
+        {
+            BankaiTimer -= 1;
+        }
         if(BankaiTimer <= 0)
         {
             if(!player.field_70170_p.field_72995_K) {
@@ -516,15 +520,15 @@ public class BankaiEarth extends ItemBankai {
         //Spreads the shockwave ring started in func_77615_a.
         if(entity instanceof EntityPlayer && shockwaveRing > 1) {
             ringTimer -= 1;
-            for(int i = -shockwaveRing; i < shockwaveRing; i++)
+            for(int i = -shockwaveRing; i <= shockwaveRing; i++)
             {
-                for(int k = -shockwaveRing; k < shockwaveRing; k++)
+                for(int k = -shockwaveRing; k <= shockwaveRing; k++)
                 {
-                    for(int o = -shockwaveRing; o < shockwaveRing; o++)
+                    for(int o = -shockwaveRing; o <= shockwaveRing; o++)
                     {
                         // Only cells whose rounded-up distance equals the current radius get a
                         // particle, so each tick draws one shell across all heights from −radius
-                        // to radius − 1.
+                        // to radius.
                         if (Math.ceil(entity.func_70011_f(entity.field_70165_t + i, entity.field_70163_u, entity.field_70161_v + k)) == shockwaveRing) {
                             BleachMod.network.sendToAll(new ParticleMessage(2, Xpos+i, Ypos+o, Zpos+k));
                         }
