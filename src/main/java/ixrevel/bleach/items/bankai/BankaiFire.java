@@ -61,7 +61,6 @@ public class BankaiFire extends ItemBankai {
 	public ModelArrancarResurrection modelBipedMain;
 
 	
-	private boolean fireblast_flag = false;
 	private boolean fireslash_flag = false;
 
 	public BankaiFire(Item.ToolMaterial toolmaterial) {
@@ -152,7 +151,7 @@ this.weaponDamage = 15.0F + toolmaterial.func_78000_c();
 		}
 		else pantboost = 0;
 
-		if (chest != null && (chest.func_77973_b() == Armor.ShiniRobe || chest.func_77973_b() == Armor.ArrancarPants)) {
+		if (chest != null && (chest.func_77973_b() == Armor.ShiniRobe || chest.func_77973_b() == Armor.ArrancarJacket)) {
 			robeboost = 3.0F;
 		}
 		else if (chest != null && chest.func_77973_b() == Armor.QuincyRobe) {
@@ -187,6 +186,7 @@ this.weaponDamage = 15.0F + toolmaterial.func_78000_c();
 		// exceeds the target's func_110143_aJ value.
 		if (damage > 0.0F && props.getFaction() == 1) {
 			if (damage <= target.func_110143_aJ()) {
+		target.field_70172_ad = 0;
 		target.func_70097_a(DamageSource.field_76377_j, damage);
 		}
 		}
@@ -212,7 +212,7 @@ this.weaponDamage = 15.0F + toolmaterial.func_78000_c();
 		player.func_71008_a(stack, this.func_77626_a(stack));
 		// A fire-blast starts only when the shared counter has run down to zero. Setting 160 also
 		// acts as the cooldown.
-		if (props.ticks == 0.0F) { props.ticks = 160.0F; fireblast_flag = true; }
+		if (props.ticks == 0.0F) { props.ticks = 160.0F; }
 
 		return stack;} 
 	
@@ -306,9 +306,11 @@ this.weaponDamage = 15.0F + toolmaterial.func_78000_c();
 		ItemStack heldItem = player.func_71045_bC();
 		new ItemStack(BleachItems.zanpakuto, 1);
 		
-		BankaiTimer--;
+		if (!world.field_72995_K) {
+			BankaiTimer--;
+		}
 		
-		// BankaiTimer is counted on both sides but is reset and charged only on the server.
+		// BankaiTimer is counted, reset and charged only on the server.
 		// Example: a current cap of 100 costs (int)(2.5 * 2.0) = 5, and a cap of 50 costs
 		// (int)3.75 = 3.
 		if (BankaiTimer <= 0 && !player.field_70170_p.field_72995_K) {
@@ -338,15 +340,14 @@ this.weaponDamage = 15.0F + toolmaterial.func_78000_c();
 
 
             if (props.ticks <= 0.0F) { 
-            props.ticks = 0.0F; 
-            fireblast_flag = false;}
+            props.ticks = 0.0F; }
             // The counter falls by exactly 1.0 from 160, so the float equality tests below are
             // exact. The fireball fires 10 updates after use, at 150.
             if (props.ticks > 0.0F) { 
             props.ticks -= 1.0F; 
            
             
-            if (fireblast_flag == true && props.ticks == 150.0F) {  	
+            if (props.ticks == 150.0F && !world.field_72995_K) {  	
               
         		Vec3 looking = player.func_70040_Z();
 
@@ -363,7 +364,7 @@ this.weaponDamage = 15.0F + toolmaterial.func_78000_c();
 	
             }	
             // The message fires on the server when the counter reaches 1. The next update takes it
-            // to 0 and clears the flag.
+            // to 0.
             if (!props.player.field_70170_p.field_72995_K && props.ticks == 1.0F) {
             props.player.func_145747_a(new ChatComponentText(EnumChatFormatting.DARK_RED + "Fire-Blast Recharged"));
             }
