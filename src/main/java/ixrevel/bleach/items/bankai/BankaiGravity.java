@@ -6,6 +6,8 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import ixrevel.bleach.Names;
 import ixrevel.bleach.api.Tools;
@@ -117,7 +119,7 @@ public class	BankaiGravity extends ItemBankai
 	}
 
 	@Override
-	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase player)
+	public synchronized boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase player)
 	{
 		// The attacker is cast to EntityPlayer without a check; a non-player attacker throws
 		// ClassCastException.
@@ -150,7 +152,7 @@ public class	BankaiGravity extends ItemBankai
 			this.pantboost = 0F;
 		}
 
-		if(chest != null && (chest.func_77973_b() == Armor.ShiniRobe || chest.func_77973_b() == Armor.ArrancarPants)){
+		if(chest != null && (chest.func_77973_b() == Armor.ShiniRobe || chest.func_77973_b() == Armor.ArrancarJacket)){
 			this.robeboost = 3.0F;
 		} else if(chest != null && chest.func_77973_b() == Armor.QuincyRobe){
 			this.robeboost = -2F;
@@ -175,6 +177,7 @@ public class	BankaiGravity extends ItemBankai
 		// The extra hit needs a positive sum, faction 1, and a sum no larger than
 		// target.func_110143_aJ().
 		if(totalBoost > 0F && props.getFaction() == 1 && totalBoost <= target.func_110143_aJ()){
+			target.field_70172_ad = 0;
 			target.func_70097_a(DamageSource.field_76377_j, totalBoost);
 		}
 
@@ -295,10 +298,11 @@ public class	BankaiGravity extends ItemBankai
 	}
 
 	/**
-	 * This counter belongs to the item object, not to props, so every call for any stack of this
-	 * item decrements the same value.
+	 * Starting wait for each player's drain countdown; the running counts are kept per player.
 	 */
 	int BankaiTimer = 40;
+
+	private final Map<EntityPlayer, Integer> bankaiTimers = new WeakHashMap<EntityPlayer, Integer>();
 
 
 	@Override
@@ -310,13 +314,17 @@ public class	BankaiGravity extends ItemBankai
 			ItemStack heldItem = player.func_71045_bC();
 			ItemStack zanpa = new ItemStack(BleachItems.zanpakuto, 1);
 
-			BankaiTimer--;
+			if (!player.field_70170_p.field_72995_K){
+				Integer stored = bankaiTimers.get(player);
+				int timer = (stored == null ? BankaiTimer : stored.intValue()) - 1;
 
-			// On reaching zero the wait is reset to getBankaiLevel(). The drain is 2.5 × (1 + 0.01
-			// × cap) truncated: cap 0 costs 2 and cap 100 costs 5.
-			if (BankaiTimer <= 0 && !player.field_70170_p.field_72995_K){
-				BankaiTimer = props.getBankaiLevel();
-				props.consumeEnergy((int)(2.5 * (1 + 0.01 * props.getCurrentCap())));
+				// On reaching zero the wait is reset to getBankaiLevel(). The drain is 2.5 × (1 + 0.01
+				// × cap) truncated: cap 0 costs 2 and cap 100 costs 5.
+				if (timer <= 0){
+					timer = props.getBankaiLevel();
+					props.consumeEnergy((int)(2.5 * (1 + 0.01 * props.getCurrentCap())));
+				}
+				bankaiTimers.put(player, timer);
 			}
 
 			// This is a reference comparison: only the very stack in hand counts, not an equal
