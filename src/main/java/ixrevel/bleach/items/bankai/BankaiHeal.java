@@ -5,7 +5,10 @@ import com.google.common.collect.Multimap;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import ixrevel.bleach.Names;
 import ixrevel.bleach.api.Tools;
@@ -143,7 +146,7 @@ public class	BankaiHeal extends ItemBankai
 			this.pantboost = 0F;
 		}
 
-		if(chest != null && (chest.func_77973_b() == Armor.ShiniRobe || chest.func_77973_b() == Armor.ArrancarPants)){
+		if(chest != null && (chest.func_77973_b() == Armor.ShiniRobe || chest.func_77973_b() == Armor.ArrancarJacket)){
 			this.robeboost = 3.0F;
 		} else if(chest != null && chest.func_77973_b() == Armor.QuincyRobe){
 			this.robeboost = -2F;
@@ -164,6 +167,7 @@ public class	BankaiHeal extends ItemBankai
 		// The extra hit needs a positive sum, faction 1, and a sum no larger than
 		// target.func_110143_aJ().
 		if(totalBoost > 0F && props.getFaction() == 1 && totalBoost <= target.func_110143_aJ()){
+			target.field_70172_ad = 0;
 			target.func_70097_a(DamageSource.field_76377_j, totalBoost);
 		}
 
@@ -282,9 +286,24 @@ public class	BankaiHeal extends ItemBankai
 	Random rand = new Random();
 	int BankaiTimer = 40;
 	/**
-	 * healTimer, like BankaiTimer, is a field of the item object, shared by every stack of it.
+	 * healTimer, like BankaiTimer, holds the starting count; each player's running counts are kept in timers.
 	 */
 	int healTimer = 100;
+	private final Map<EntityPlayer, int[]> timers = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, int[]>());
+
+	private int[] timersFor(EntityPlayer player)
+	{
+		synchronized (timers)
+		{
+			int[] t = timers.get(player);
+			if (t == null)
+			{
+				t = new int[] {BankaiTimer, healTimer};
+				timers.put(player, t);
+			}
+			return t;
+		}
+	}
 
 	@Override
 
@@ -300,10 +319,11 @@ public class	BankaiHeal extends ItemBankai
 			int health = MathHelper.func_76123_f(player.func_110143_aJ());
 			int maxhealth = MathHelper.func_76123_f(player.func_110138_aP());
 
-			BankaiTimer--;
+			int[] timer = timersFor(player);
+			timer[0]--;
 
-			if (BankaiTimer <= 0 && !player.field_70170_p.field_72995_K){
-				BankaiTimer = props.getBankaiLevel();
+			if (timer[0] <= 0 && !player.field_70170_p.field_72995_K){
+				timer[0] = props.getBankaiLevel();
 				props.consumeEnergy((int)(2.5 * (1 + 0.01 * props.getCurrentCap())));
 			}
 
@@ -325,16 +345,16 @@ public class	BankaiHeal extends ItemBankai
 
 				heldItem.func_77964_b(props.getZTex());
 
-				this.healTimer--;
+				timer[1]--;
 
 				// healTimer is reset only when a heal happens. At full health it stays at or below
 				// zero, so the next call that finds health missing heals at once.
-				if (this.healTimer <= 0 && !world.field_72995_K && health <= (maxhealth - 1)){
+				if (timer[1] <= 0 && !world.field_72995_K && health <= (maxhealth - 1)){
 					// The heal scales with current health: 20 health at level 50 restores 20 × 50
 					// / 2000 = 0.5.
 					player.func_70691_i(player.func_110143_aJ() * props.getBankaiLevel() / 2000);
 					props.consumeEnergy((int)(2.5 * (1 + 0.01 * props.getCurrentCap())));
-					this.healTimer = 100;
+					timer[1] = 100;
 				}
 
 				// Only the heal zanpakuto type may keep this bankai
