@@ -34,6 +34,7 @@ import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IIcon;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
@@ -121,7 +122,7 @@ public class BankaiIce extends ItemBankai {
 		if (leggings != null && (leggings.func_77973_b() == Armor.ShiniPants || leggings.func_77973_b() == Armor.ArrancarPants)) {this.pantboost = 2;	}
 		else if (leggings != null && leggings.func_77973_b() == Armor.QuincyPants) {this.pantboost = -1;}
 		else {this.pantboost = 0;}
-		if (chestplate != null && (chestplate.func_77973_b() == Armor.ShiniRobe || chestplate.func_77973_b() == Armor.ArrancarPants)) {this.robeboost = 3;}
+		if (chestplate != null && (chestplate.func_77973_b() == Armor.ShiniRobe || chestplate.func_77973_b() == Armor.ArrancarJacket)) {this.robeboost = 3;}
 		else if (chestplate != null && chestplate.func_77973_b() == Armor.QuincyRobe) {this.robeboost = -2;}
 		else {this.robeboost = 0;}
 		if (target.func_70668_bt() == Tools.SPIRIT) {
@@ -132,15 +133,15 @@ public class BankaiIce extends ItemBankai {
 			if (!player.field_70170_p.field_72995_K && props.getFaction() == 1) {props.addSXP(5);}
 			this.damageBoost = 0.0F;
 		}
-		// The int casts truncate toward zero, so on negative coordinates the block checked is one
-		// step toward the origin.
-		if ((player.field_70170_p.func_147439_a((int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v) == Blocks.field_150432_aD) || (player.field_70170_p.func_147439_a((int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v) == Blocks.field_150433_aE)) {this.coldboost = 2.0F;}
+		// The coordinates are floored, so the block checked is the one containing the player's
+		// position on either side of the origin.
+		if ((player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150432_aD) || (player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) == Blocks.field_150433_aE)) {this.coldboost = 2.0F;}
 		else {this.coldboost = 0.0F;}
 		float damage = this.damageBoost + this.sandalboost + this.pantboost + this.robeboost + this.coldboost;
 		// Bonus damage is applied only for faction 1, only when positive, and only if it does not
 		// exceed the target's current health. Example: sandals 1 + pants 2 + robe 3 + spirit
 		// target 2 + cold block 2 gives 10.
-		if (damage > 0.0F && (props.getFaction() == 1) && ((damage <= target.func_110143_aJ()))) {target.func_70097_a(DamageSource.field_76377_j, damage);}
+		if (damage > 0.0F && (props.getFaction() == 1) && ((damage <= target.func_110143_aJ()))) {target.field_70172_ad = 0; target.func_70097_a(DamageSource.field_76377_j, damage);}
 		// Applied on every hit regardless of faction or bonus: 110 ticks at amplifier 2.
 		target.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 110, 2));
 		return true;
@@ -221,9 +222,9 @@ public class BankaiIce extends ItemBankai {
 				 // charge is in (1, 3], so the ring runs to radius 6 through 8.
 				 shockwaveMax = 5 + (int) charge;
 				 // Fixed centre for the ring's particles while it grows.
-				 Xpos = (int)player.field_70165_t;
+				 Xpos = (int)Math.floor(player.field_70165_t);
 				 Ypos = (int)player.field_70163_u;
-				 Zpos = (int)player.field_70161_v;
+				 Zpos = (int)Math.floor(player.field_70161_v);
 				 // Each component is 1/sqrt(3) ≈ 0.577. The box grows about 4.73 on x and y, and
 				 // 1.73 - 3 + shockwaveMax on z, which is 4.73 at max 6.
 				 Vec3 normalizer = Vec3.func_72443_a(0.008D, 0.008D, 0.008D).func_72432_b();
@@ -270,7 +271,9 @@ public class BankaiIce extends ItemBankai {
 		 ItemStack heldItem = player.func_71045_bC();
 		 ItemStack sode = new ItemStack(BleachItems.zanpakuto, 1);
 		 Vec3 vec3d = player.func_70040_Z();
-		 BankaiTimer--;
+		 if (!player.field_70170_p.field_72995_K) {
+			 BankaiTimer--;
+		 }
 		 // Runs whether or not the item is held. The drain happens only on the server, with period
 		 // equal to the bankai level. Example: cap 200 costs (int) 7.5 = 7.
 		 if (BankaiTimer <= 0 && !player.field_70170_p.field_72995_K) {BankaiTimer = props.getBankaiLevel();props.consumeEnergy((int)(2.5D * (1.0D+(0.01D*props.getCurrentCap()))));}
@@ -366,8 +369,8 @@ public class BankaiIce extends ItemBankai {
 			 // grow the shockwave ring outward, spawning particles along its edge
 			 if ((holder instanceof EntityPlayer) && (shockwaveRing > 0)) {
 				 ringTimer -= 1;
-				 for (int i = -shockwaveRing; i < shockwaveRing; i++) {
-					 for (int k = -shockwaveRing; k < shockwaveRing; k++) {
+				 for (int i = -shockwaveRing; i <= shockwaveRing; i++) {
+					 for (int k = -shockwaveRing; k <= shockwaveRing; k++) {
 						 // The distance is from the holder to its own offset, so it is just
 						 // sqrt(i²+k²). Example: radius 2 matches (-2,0) and (1,1), since
 						 // ceil(1.41) = 2. Particles are placed around the stored centre, not the
