@@ -109,7 +109,7 @@ public class BankaiLight extends ItemBankai {
             this.pantboost = 0.00F;
         }
 
-        if ((chest != null) && ((chest.func_77973_b() == Armor.ShiniRobe) || (chest.func_77973_b() == Armor.ArrancarPants))) {
+        if ((chest != null) && ((chest.func_77973_b() == Armor.ShiniRobe) || (chest.func_77973_b() == Armor.ArrancarJacket))) {
             this.robeboost = 3.00F;
         } else if ((chest != null) && (chest.func_77973_b() == Armor.QuincyRobe)) {
             this.robeboost = -2.00F;
@@ -147,6 +147,7 @@ public class BankaiLight extends ItemBankai {
         // sum is no more than the target's current health. Quincy gear alone gives -1 + -1 + -2 =
         // -4, so no bonus hit.
         if ((damage > 0) && (props.getFaction() == 1) && damage <= target.func_110143_aJ()) {
+            target.field_70172_ad = 0;
             target.func_70097_a(DamageSource.func_76365_a(player), damage);
         }
 
@@ -180,9 +181,9 @@ public class BankaiLight extends ItemBankai {
                 // growth and then ends.
                 shockwaveRing = 5;
                 shockwaveMax = 5;
-                Xpos = (int) player.field_70165_t;
+                Xpos = (int) Math.floor(player.field_70165_t);
                 Ypos = (int) player.field_70163_u;
-                Zpos = (int) player.field_70161_v;
+                Zpos = (int) Math.floor(player.field_70161_v);
                 world.func_72956_a(player, "bleach:damagebuffactivate", 2.00F, 1.00F);
 
                 Vec3 normalizer = Vec3.func_72443_a(0.008D, 0.008D, 0.008D).func_72432_b();
@@ -271,7 +272,9 @@ public class BankaiLight extends ItemBankai {
             props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
             heldItem = player.func_71045_bC();
             ItemStack base = new ItemStack(BleachItems.zanpakuto, 1);
-            BankaiTimer -= 1;
+            if (!player.field_70170_p.field_72995_K) {
+                BankaiTimer -= 1;
+            }
 
             if ((BankaiTimer <= 0) && (!player.field_70170_p.field_72995_K)) {
                 BankaiTimer = props.getBankaiLevel();
@@ -450,7 +453,7 @@ public class BankaiLight extends ItemBankai {
             }
 
             // This covers the first two ticks of the ability 3 countdown, 299 and 298. The grid
-            // spans x - 20 to x - 1, so a player at x = 100 covers 80 to 99. Each cell has a 50%
+            // spans x - 10 to x + 9, so a player at x = 100 covers 90 to 109. Each cell has a 50%
             // chance.
             if ((props.getAbility3Ticks() <= 299) && (props.getAbility3Ticks() >= 298) && (!world.field_72995_K)) {
                 for (int i = -10; i < 10; i++) {
@@ -458,11 +461,11 @@ public class BankaiLight extends ItemBankai {
                         if (rand.nextBoolean()) {
                             // Each chosen cell sends five identical particle messages to every
                             // client.
-                            BleachMod.network.sendToAll(new ParticleMessage(15, ((int) player.field_70165_t - 10 + i), (int) player.field_70163_u + 0.5, ((int) player.field_70161_v - 10 + k)));
-                            BleachMod.network.sendToAll(new ParticleMessage(15, ((int) player.field_70165_t - 10 + i), (int) player.field_70163_u + 0.5, ((int) player.field_70161_v - 10 + k)));
-                            BleachMod.network.sendToAll(new ParticleMessage(15, ((int) player.field_70165_t - 10 + i), (int) player.field_70163_u + 0.5, ((int) player.field_70161_v - 10 + k)));
-                            BleachMod.network.sendToAll(new ParticleMessage(15, ((int) player.field_70165_t - 10 + i), (int) player.field_70163_u + 0.5, ((int) player.field_70161_v - 10 + k)));
-                            BleachMod.network.sendToAll(new ParticleMessage(15, ((int) player.field_70165_t - 10 + i), (int) player.field_70163_u + 0.5, ((int) player.field_70161_v - 10 + k)));
+                            BleachMod.network.sendToAll(new ParticleMessage(15, ((int) player.field_70165_t + i), (int) player.field_70163_u + 0.5, ((int) player.field_70161_v + k)));
+                            BleachMod.network.sendToAll(new ParticleMessage(15, ((int) player.field_70165_t + i), (int) player.field_70163_u + 0.5, ((int) player.field_70161_v + k)));
+                            BleachMod.network.sendToAll(new ParticleMessage(15, ((int) player.field_70165_t + i), (int) player.field_70163_u + 0.5, ((int) player.field_70161_v + k)));
+                            BleachMod.network.sendToAll(new ParticleMessage(15, ((int) player.field_70165_t + i), (int) player.field_70163_u + 0.5, ((int) player.field_70161_v + k)));
+                            BleachMod.network.sendToAll(new ParticleMessage(15, ((int) player.field_70165_t + i), (int) player.field_70163_u + 0.5, ((int) player.field_70161_v + k)));
                         }
                     }
                 }
@@ -470,13 +473,13 @@ public class BankaiLight extends ItemBankai {
 
             if (!world.field_72995_K && shockwaveRing > 1) {
                 ringTimer -= 1;
-                for (int i = -shockwaveRing; i < shockwaveRing; i++) {
-                    for (int k = -shockwaveRing; k < shockwaveRing; k++) {
-                        for (int o = -shockwaveRing; o < shockwaveRing; o++) {
+                for (int i = -shockwaveRing; i <= shockwaveRing; i++) {
+                    for (int k = -shockwaveRing; k <= shockwaveRing; k++) {
+                        for (int o = -shockwaveRing; o <= shockwaveRing; o++) {
                             // Only cells whose rounded-up distance from the entity equals the
                             // current radius send a particle, which draws a hollow shell.
                             if (Math.ceil(entity.func_70011_f(entity.field_70165_t + i, entity.field_70163_u + o, entity.field_70161_v + k)) == shockwaveRing) {
-                                BleachMod.network.sendToAll(new ParticleMessage(15, Xpos - 10 + i, Ypos, Zpos - 10 + k));
+                                BleachMod.network.sendToAll(new ParticleMessage(15, Xpos + i, Ypos + o, Zpos + k));
                             }
                         }
                     }
