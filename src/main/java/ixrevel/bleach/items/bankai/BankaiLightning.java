@@ -141,7 +141,7 @@ public class BankaiLightning extends ItemBankai
 			pantboost = 0;
 		}
 
-		if(it3 != null && (it3.func_77973_b() == Armor.ShiniRobe || it3.func_77973_b() == Armor.ArrancarPants)){
+		if(it3 != null && (it3.func_77973_b() == Armor.ShiniRobe || it3.func_77973_b() == Armor.ArrancarJacket)){
 			
 			robeboost = 3.0F;
 		
@@ -185,7 +185,7 @@ public class BankaiLightning extends ItemBankai
 		// Extra damage applies only when the sum is positive, the faction is 1, and the sum is no
 		// greater than the target's func_110143_aJ() value.
 		if(damage > 0 && props.getFaction() == 1 && damage <= par2EntityLivingBase.func_110143_aJ())
-		{par2EntityLivingBase.func_70097_a(DamageSource.func_76365_a(player),damage);}
+		{par2EntityLivingBase.field_70172_ad = 0; par2EntityLivingBase.func_70097_a(DamageSource.func_76365_a(player),damage);}
 		return true;
 	}
 
@@ -320,7 +320,9 @@ public class BankaiLightning extends ItemBankai
 			ExtendedPlayer props = (ExtendedPlayer)player.getExtendedProperties("BleachPlayer");
 			ItemStack heldItem = player.func_71045_bC();
 			ItemStack zanpakuto = new ItemStack(BleachItems.zanpakuto , 1);
-			BankaiTimer--;
+			if(!player.field_70170_p.field_72995_K){
+				BankaiTimer--;
+			}
 			double xpos = player.field_70165_t+rand.nextInt(15)-rand.nextInt(15);
 			double zpos = player.field_70161_v+rand.nextInt(15)-rand.nextInt(15);
 
@@ -333,7 +335,7 @@ public class BankaiLightning extends ItemBankai
 				props.consumeEnergy((int)((2.5) * (1+(0.01)*props.getCurrentCap())));
 			}
 			
-	    	player.func_70015_d(-10);
+	    	player.func_70066_B();
 			if (heldItem != null   && heldItem == par1ItemStack) {
 
 				props.setisInBankai(true);
@@ -411,8 +413,8 @@ public class BankaiLightning extends ItemBankai
 					for(int i=-1; i<1; i++){
 						for(int k=-1; k<1; k++){
 							if(rand.nextBoolean()){
-								BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t - 10 + i, (int)player.field_70163_u +0.5, (int)player.field_70161_v - 10 + k));
-								BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t - 10 + i, (int)player.field_70163_u +0.5, (int)player.field_70161_v - 10 + k));
+								BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t + i, (int)player.field_70163_u +0.5, (int)player.field_70161_v + k));
+								BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t + i, (int)player.field_70163_u +0.5, (int)player.field_70161_v + k));
 							}
 						}
 					}
@@ -445,13 +447,13 @@ public class BankaiLightning extends ItemBankai
 			if(props.getAbility3Ticks() ==599){
 				player.field_70170_p.func_72956_a(player,"bleach:damagebuffactivate", 0.4F, 1.0F);
 
-				BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t - 10 , (int)player.field_70163_u +0.5, (int)player.field_70161_v - 10));
-				BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t - 10 , (int)player.field_70163_u +0.5, (int)player.field_70161_v - 10));
-				BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t - 10 , (int)player.field_70163_u +0.5, (int)player.field_70161_v - 10));
-				BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t - 10 , (int)player.field_70163_u +0.5, (int)player.field_70161_v - 10));
-				BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t - 10 , (int)player.field_70163_u +0.5, (int)player.field_70161_v - 10));
-				BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t - 10 , (int)player.field_70163_u +0.5, (int)player.field_70161_v - 10));
-				BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t - 10 , (int)player.field_70163_u +0.5, (int)player.field_70161_v - 10));
+				BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t , (int)player.field_70163_u +0.5, (int)player.field_70161_v));
+				BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t , (int)player.field_70163_u +0.5, (int)player.field_70161_v));
+				BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t , (int)player.field_70163_u +0.5, (int)player.field_70161_v));
+				BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t , (int)player.field_70163_u +0.5, (int)player.field_70161_v));
+				BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t , (int)player.field_70163_u +0.5, (int)player.field_70161_v));
+				BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t , (int)player.field_70163_u +0.5, (int)player.field_70161_v));
+				BleachMod.network.sendToAll(new ParticleMessage(21, (int)player.field_70165_t , (int)player.field_70163_u +0.5, (int)player.field_70161_v));
 			}
 			// The buffs are applied on ticks 599 and 598 only, lasting 150 ticks each.
 			if(props.getAbility3Ticks() <=599  && props.getAbility3Ticks() >= 598 ){

@@ -142,6 +142,8 @@ public abstract class Entity {
         if (this.field_70151_c < ticks) this.field_70151_c = ticks;
     }
 
+    public void func_70066_B() { this.field_70151_c = 0; }
+
     public void func_70091_d(double dx, double dy, double dz) {
         this.func_70107_b(this.field_70165_t + dx, this.field_70163_u + dy, this.field_70161_v + dz);
     }
