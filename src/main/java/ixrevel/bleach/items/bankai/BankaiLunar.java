@@ -5,7 +5,10 @@ import com.google.common.collect.Multimap;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import ixrevel.bleach.Names;
 import ixrevel.bleach.api.Tools;
@@ -32,8 +35,8 @@ import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 /**
- * The item is a single shared instance, so BankaiTimer, the boost fields and weaponDamage are
- * shared by every stack and holder of this item.
+ * The item is a single shared instance, so the boost fields and weaponDamage are shared by every
+ * stack and holder of this item; the bankai countdown is kept per player, starting at BankaiTimer.
  */
 public class BankaiLunar extends ItemBankai {
 	private static final String[] ICON = Names.BankaiLunar_UnlocalizedName;
@@ -151,7 +154,7 @@ public class BankaiLunar extends ItemBankai {
         } else if (leggings != null && leggings.func_77973_b() == Armor.QuincyPants) {
             pantboost = -1.0f;
         } else {pantboost = 0f;}
-        if (chestplate != null && (chestplate.func_77973_b() == Armor.ShiniRobe || chestplate.func_77973_b() == Armor.ArrancarPants)) {
+        if (chestplate != null && (chestplate.func_77973_b() == Armor.ShiniRobe || chestplate.func_77973_b() == Armor.ArrancarJacket)) {
             robeboost = 3.0f;
         } else if (chestplate != null && chestplate.func_77973_b() == Armor.QuincyRobe) {
             robeboost = -2.0f;
@@ -182,6 +185,7 @@ public class BankaiLunar extends ItemBankai {
         // exceed the target's current health; otherwise no extra hit is dealt at all. Example:
         // spirit target with sandals and leggings gives 2 + 1 + 2 = 5.
         if(damage > 0 && props.getFaction() == 1 && damage <= target.func_110143_aJ()) {
+            target.field_70172_ad = 0;
             target.func_70097_a(DamageSource.field_76377_j, damage);
         }
 		return true;
@@ -286,7 +290,9 @@ public class BankaiLunar extends ItemBankai {
                 if (props.getAbility() == 1)
                 {
                     EntityBlackGetsuga entityEnergyArrow = new EntityBlackGetsuga(world, player, 1.5F);
-                    world.func_72838_d(entityEnergyArrow);
+                    if(!world.field_72995_K) {
+                        world.func_72838_d(entityEnergyArrow);
+                    }
                     // Example: cap 100 at bankai level 2 costs 10 * (1 + 0.01 * 100 / 2) = 15
                     // energy. A level of 0 makes the quotient infinite, and the int cast then
                     // gives Integer.MAX_VALUE.
@@ -302,6 +308,7 @@ public class BankaiLunar extends ItemBankai {
         return false;
     }
     int BankaiTimer = 40;
+    private final Map<EntityPlayer, Integer> bankaiTimers = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, Integer>());
 
     public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean selected) {
         if (entity instanceof EntityPlayer) {
@@ -312,11 +319,13 @@ public class BankaiLunar extends ItemBankai {
             // This counts down on both sides every inventory tick, but energy is drained only on
             // the server. Resetting to the bankai level makes the drain period equal that many
             // ticks. Example: cap 200 drains (int) 7.5 = 7.
-            BankaiTimer--;
-            if(BankaiTimer <= 0 && !player.field_70170_p.field_72995_K) {
-                BankaiTimer = props.getBankaiLevel();
+            Integer storedTimer = bankaiTimers.get(player);
+            int timer = (storedTimer == null ? BankaiTimer : storedTimer) - 1;
+            if(timer <= 0 && !player.field_70170_p.field_72995_K) {
+                timer = props.getBankaiLevel();
                 props.consumeEnergy((int) ((2.5 * (1 + 0.01 * props.getCurrentCap()))));
             }
+            bankaiTimers.put(player, timer);
             // This is a reference check, so only the stack actually held counts, not a copy of it
             // in another slot.
             if(heldItem != null && heldItem == itemStack) {props.setisInBankai(true);
@@ -350,21 +359,27 @@ public class BankaiLunar extends ItemBankai {
             // release. Example: cap 100 at level 2 costs 60.
             if(props.getGetsugaBarrageTicks() == 199) {
                     EntityBlackGetsuga entityEnergyArrow = new EntityBlackGetsuga(world, player, 1.5F);
-                    world.func_72838_d(entityEnergyArrow);
+                    if(!world.field_72995_K) {
+                        world.func_72838_d(entityEnergyArrow);
+                    }
                     props.consumeEnergy((int) ((10 * (1 + 0.1 * props.getCurrentCap() / props.getBankaiLevel()))));
                     player.func_71038_i();
                     world.func_72956_a(player, "bleach:getsugatenshou", 0.4F, 1.0F);
             }
             if(props.getGetsugaBarrageTicks() == 189) {
                 EntityBlackGetsugaSide entityEnergyArrow = new EntityBlackGetsugaSide(world, player, 1.5F);
-                world.func_72838_d(entityEnergyArrow);
+                if(!world.field_72995_K) {
+                    world.func_72838_d(entityEnergyArrow);
+                }
                 props.consumeEnergy((int) ((10 * (1 + 0.1 * props.getCurrentCap() / props.getBankaiLevel()))));
                 player.func_71038_i();
                 world.func_72956_a(player, "bleach:getsugatenshou", 0.4F, 1.0F);
             }
             if(props.getGetsugaBarrageTicks() == 179) {
                 EntityBlackGetsuga entityEnergyArrow = new EntityBlackGetsuga(world, player, 1.5F);
-                world.func_72838_d(entityEnergyArrow);
+                if(!world.field_72995_K) {
+                    world.func_72838_d(entityEnergyArrow);
+                }
                 props.consumeEnergy((int) ((10 * (1 + 0.1 * props.getCurrentCap() / props.getBankaiLevel()))));
                 player.func_71038_i();
                 world.func_72956_a(player, "bleach:getsugatenshou", 0.4F, 1.0F);
@@ -384,35 +399,45 @@ public class BankaiLunar extends ItemBankai {
             // all, and uses the same per-shot cost as the barrage.
             if(props.getGetsugaRampageTicks() == 199) {
                 EntityBlackGetsuga entityEnergyArrow = new EntityBlackGetsuga(world, player, 1.5F);
-                world.func_72838_d(entityEnergyArrow);
+                if(!world.field_72995_K) {
+                    world.func_72838_d(entityEnergyArrow);
+                }
                 props.consumeEnergy((int) ((10 * (1 + 0.1 * props.getCurrentCap() / props.getBankaiLevel()))));
                 player.func_71038_i();
                 world.func_72956_a(player, "bleach:getsugatenshou", 0.4F, 1.0F);
             }
             if(props.getGetsugaRampageTicks() == 190) {
                 EntityBlackGetsugaSide entityEnergyArrow = new EntityBlackGetsugaSide(world, player, 1.5F);
-                world.func_72838_d(entityEnergyArrow);
+                if(!world.field_72995_K) {
+                    world.func_72838_d(entityEnergyArrow);
+                }
                 props.consumeEnergy((int) ((10 * (1 + 0.1 * props.getCurrentCap() / props.getBankaiLevel()))));
                 player.func_71038_i();
                 world.func_72956_a(player, "bleach:getsugatenshou", 0.4F, 1.0F);
             }
             if(props.getGetsugaRampageTicks() == 180) {
                 EntityBlackGetsuga entityEnergyArrow = new EntityBlackGetsuga(world, player, 1.5F);
-                world.func_72838_d(entityEnergyArrow);
+                if(!world.field_72995_K) {
+                    world.func_72838_d(entityEnergyArrow);
+                }
                 props.consumeEnergy((int) ((10 * (1 + 0.1 * props.getCurrentCap() / props.getBankaiLevel()))));
                 player.func_71038_i();
                 world.func_72956_a(player, "bleach:getsugatenshou", 0.4F, 1.0F);
             }
             if(props.getGetsugaRampageTicks() == 170) {
                 EntityBlackGetsugaSide entityEnergyArrow = new EntityBlackGetsugaSide(world, player, 1.5F);
-                world.func_72838_d(entityEnergyArrow);
+                if(!world.field_72995_K) {
+                    world.func_72838_d(entityEnergyArrow);
+                }
                 props.consumeEnergy((int) ((10 * (1 + 0.1 * props.getCurrentCap() / props.getBankaiLevel()))));
                 player.func_71038_i();
                 world.func_72956_a(player, "bleach:getsugatenshou", 0.4F, 1.0F);
             }
             if(props.getGetsugaRampageTicks() == 160) {
                 EntityBlackGetsuga entityEnergyArrow = new EntityBlackGetsuga(world, player, 1.5F);
-                world.func_72838_d(entityEnergyArrow);
+                if(!world.field_72995_K) {
+                    world.func_72838_d(entityEnergyArrow);
+                }
                 props.consumeEnergy((int) ((10 * (1 + 0.1 * props.getCurrentCap() / props.getBankaiLevel()))));
                 player.func_71038_i();
                 world.func_72956_a(player, "bleach:getsugatenshou", 0.4F, 1.0F);
