@@ -6,7 +6,9 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import ixrevel.bleach.BleachMod;
 import ixrevel.bleach.Names;
@@ -54,6 +56,7 @@ public class BankaiWater extends ItemBankai {
 	public static IIcon[] icons;
 
 	int BankaiTimer = 40;
+	private final Map<EntityPlayer, Integer> bankaiTimers = new WeakHashMap<EntityPlayer, Integer>();
 
 	int watersound = 4;
 	Random rand = new Random();
@@ -152,7 +155,7 @@ public class BankaiWater extends ItemBankai {
 			this.pantboost = 0.0f;
 		}
 
-		if (chest != null && (chest.func_77973_b() == Armor.ShiniRobe|| chest.func_77973_b() == Armor.ArrancarPants)){
+		if (chest != null && (chest.func_77973_b() == Armor.ShiniRobe|| chest.func_77973_b() == Armor.ArrancarJacket)){
 
 			this.robeboost = 3.0f;
 
@@ -209,6 +212,7 @@ public class BankaiWater extends ItemBankai {
 		// does not exceed the value from func_110143_aJ.
 		if (damage > 0.0f && props.getFaction() == 1 && damage <= par2EntityLivingBase.func_110143_aJ()){
 
+			par2EntityLivingBase.field_70172_ad = 0;
 			par2EntityLivingBase.func_70097_a(DamageSource.field_76377_j, damage);
 		}
 
@@ -317,16 +321,20 @@ public class BankaiWater extends ItemBankai {
 			ItemStack heldItem = player.func_71045_bC();
 			ItemStack zanpaktoStack = new ItemStack(BleachItems.zanpakuto,1);
 
-			// BankaiTimer belongs to this item object, not to the stack, so every call counts it
-			// down by one. It reloads from getBankaiLevel, so a higher level means a longer gap
-			// between drains.
-			BankaiTimer = BankaiTimer - 1;
+			// Each player has a server-side countdown starting at BankaiTimer, and every call
+			// counts it down by one. It reloads from getBankaiLevel, so a higher level means a
+			// longer gap between drains.
+			if (!player.field_70170_p.field_72995_K){
+				Integer left = bankaiTimers.get(player);
+				int timer = (left == null ? BankaiTimer : left.intValue()) - 1;
 
-			// Periodic energy drain while in bankai
-			if (BankaiTimer <= 0 && !player.field_70170_p.field_72995_K){
-				BankaiTimer = props.getBankaiLevel();
-				// With a current cap of 100 this drains (int)(2.5*2) = 5 energy.
-				props.consumeEnergy(((int)(2.5*(1+0.01*props.getCurrentCap()))));
+				// Periodic energy drain while in bankai
+				if (timer <= 0){
+					timer = props.getBankaiLevel();
+					// With a current cap of 100 this drains (int)(2.5*2) = 5 energy.
+					props.consumeEnergy(((int)(2.5*(1+0.01*props.getCurrentCap()))));
+				}
+				bankaiTimers.put(player, timer);
 			}
 
 
@@ -459,6 +467,9 @@ public class BankaiWater extends ItemBankai {
 
 				if (!player.field_71075_bZ.field_75098_d){
 					player.field_71075_bZ.field_75102_a = false;
+				}
+				else {
+					player.field_71075_bZ.field_75101_c = true;
 				}
 
 			}
