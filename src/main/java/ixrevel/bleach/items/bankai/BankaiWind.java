@@ -6,7 +6,9 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import ixrevel.bleach.BleachMod;
 import ixrevel.bleach.Names;
@@ -48,10 +50,11 @@ public class BankaiWind extends ItemBankai {
 	Random rand = new Random();
 	int windSound = 4;
 	/**
-	 * Inventory ticks until the next energy drain. It starts at 40 and afterwards resets to the
-	 * player's Bankai level.
+	 * Inventory ticks until a player's first energy drain. Each player's count afterwards resets
+	 * to that player's Bankai level.
 	 */
 	int BankaiTimer = 40;
+	private final Map<EntityPlayer, Integer> bankaiTimers = new WeakHashMap<EntityPlayer, Integer>();
 
 	public BankaiWind(ToolMaterial material) {
 		super(material);
@@ -138,7 +141,7 @@ public class BankaiWind extends ItemBankai {
         {
             pantboost = 0;
         }
-        if (chest != null && (chest.func_77973_b() == Armor.ShiniRobe || chest.func_77973_b() == Armor.ArrancarPants))
+        if (chest != null && (chest.func_77973_b() == Armor.ShiniRobe || chest.func_77973_b() == Armor.ArrancarJacket))
         {
             robeboost = 3;
         } 
@@ -173,6 +176,7 @@ public class BankaiWind extends ItemBankai {
 		// The extra hit lands only for faction 1, only when the total is positive, and only when
 		// it does not exceed func_110143_aJ of the target.
 		if ((damage > 0) && props.getFaction() == 1 && damage <= target.func_110143_aJ()) {
+			target.field_70172_ad = 0;
 			target.func_70097_a(DamageSource.field_76377_j, damage);
 		}
 
@@ -313,12 +317,16 @@ public class BankaiWind extends ItemBankai {
 			ExtendedPlayer props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
 			ItemStack heldItem = player.func_71045_bC();
 			ItemStack zanpakuto = new ItemStack(BleachItems.zanpakuto, 1);
-			BankaiTimer--;
 			// Where field_72995_K is false, a higher Bankai level spaces drains further apart.
 			// With cap 1000 each drain is 2.5 * 11 = 27.5, cast to 27.
-			if(BankaiTimer <= 0 && !player.field_70170_p.field_72995_K){
-				BankaiTimer = props.getBankaiLevel();
+			if(!player.field_70170_p.field_72995_K){
+				Integer timeLeft = bankaiTimers.get(player);
+				int timer = (timeLeft == null ? BankaiTimer : timeLeft) - 1;
+				if(timer <= 0){
+				timer = props.getBankaiLevel();
 				props.consumeEnergy((int)(2.5*(1+(0.01*props.getCurrentCap()))));
+				}
+				bankaiTimers.put(player, timer);
 				}
 
 			// Identity comparison: only this exact stack, while held, runs the upkeep below.
