@@ -5,7 +5,10 @@ import com.google.common.collect.Multimap;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import ixrevel.bleach.Names;
 import ixrevel.bleach.api.Tools;
@@ -45,9 +48,10 @@ public class Mugetsu extends ItemBankai {
 	public float pantboost = 0.0F;
 	public float sandalboost = 0.0F;
 	/**
-	 * Ticks until the next energy drain; always resets to 40.
+	 * Ticks until a player's first energy drain; each player's count always resets to 40.
 	 */
 	int BankaiTimer = 40;
+	private static final Map<EntityPlayer, Integer> bankaiTimers = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, Integer>());
 
 	public Mugetsu(ToolMaterial material) {
 		super(material);
@@ -136,7 +140,7 @@ public class Mugetsu extends ItemBankai {
         {
             pantboost = 0;
         }
-        if (chest != null && (chest.func_77973_b() == Armor.ShiniRobe || chest.func_77973_b() == Armor.ArrancarPants))
+        if (chest != null && (chest.func_77973_b() == Armor.ShiniRobe || chest.func_77973_b() == Armor.ArrancarJacket))
         {
             robeboost = 3;
         } 
@@ -165,6 +169,7 @@ public class Mugetsu extends ItemBankai {
 		// Extra hit only for faction 1, positive totals, and totals not above func_110143_aJ of
 		// the target.
 		if ((damage > 0) && props.getFaction() == 1 && damage <= target.func_110143_aJ()) {
+			target.field_70172_ad = 0;
 			target.func_70097_a(DamageSource.field_76377_j, damage);
 		}
 
@@ -241,12 +246,13 @@ public class Mugetsu extends ItemBankai {
 			ExtendedPlayer props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
 			ItemStack heldItem = player.func_71045_bC();
 			ItemStack zanpakuto = new ItemStack(BleachItems.zanpakuto, 1);
-			BankaiTimer--;
+			int timer = (bankaiTimers.containsKey(player) ? bankaiTimers.get(player) : BankaiTimer) - 1;
 			// Flat drain of 500 every 40 inventory ticks, only where field_72995_K is false.
-			if(BankaiTimer <= 0 && !player.field_70170_p.field_72995_K){
-				BankaiTimer = 40;
+			if(timer <= 0 && !player.field_70170_p.field_72995_K){
+				timer = 40;
 				props.consumeEnergy(500);
 				}
+			bankaiTimers.put(player, timer);
 
 			// Identity comparison: only this exact stack, while held, runs the upkeep below.
 			if (heldItem != null && heldItem == stack) {
@@ -285,7 +291,9 @@ public class Mugetsu extends ItemBankai {
 			// Reached 25 ticks after arming; the remaining 55 ticks are cooldown.
 			if(props.getMugetsuTicks() == 55) {
 				EntityMugetsu mugetsu = new EntityMugetsu(world, player, 1.5F);
-				world.func_72838_d(mugetsu);
+				if (!world.field_72995_K) {
+					world.func_72838_d(mugetsu);
+				}
 				props.consumeEnergy(10);
 				// The cap loses a fiftieth of itself, e.g. 1000 becomes 980.
 				props.setCap(props.getCurrentCap() - (props.getCurrentCap()/50));
