@@ -44,7 +44,7 @@ public class ItemMedallion extends Item{
 		ExtendedPlayer props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
 		// func_110144_aD is the entity this player last attacked, not the one just hit; its
 		// "BleachPlayer" properties decide whether it is in Bankai.
-		ExtendedPlayer props3 = (ExtendedPlayer) player.func_110144_aD().getExtendedProperties("BleachPlayer");
+		ExtendedPlayer props3 = player.func_110144_aD() instanceof EntityPlayer ? (ExtendedPlayer) player.func_110144_aD().getExtendedProperties("BleachPlayer") : null;
 		// armorInventory runs from boots at index 0 to helmet at index 3.
 		ItemStack armorBoots = player.field_71071_by.field_70460_b[0];
 		ItemStack armorLeggings = player.field_71071_by.field_70460_b[1];
@@ -55,7 +55,7 @@ public class ItemMedallion extends Item{
 		if(!props.getMedallionFlag()){
 			// All five must hold: cap of at least 80,000,000, strength of at least 500, prestige
 			// of at least 1, Quincy faction, and the target in Bankai.
-			if(props.getCurrentCap()>=80000000&&props.getStrengthLevel()>=500&&props.getPrestige()>=1&&props.isQuincyFaction()&&props3.getisInBankai()){
+			if(props.getCurrentCap()>=80000000&&props.getStrengthLevel()>=500&&props.getPrestige()>=1&&props.isQuincyFaction()&&props3!=null&&props3.getisInBankai()){
 				props.setMedallionFlag(true);//disables medallion while timer runs
 				props.setMedallionTicks(2000);
 				// This takes 40,000,000 energy, half the minimum cap, on every success.
@@ -65,6 +65,9 @@ public class ItemMedallion extends Item{
 				player.func_146105_b(new ChatComponentText("You have stolen " +player.func_110144_aD().func_70005_c_()+"'s Bankai"));
 			}
 
+				Xpos=(int)Math.floor(player.field_70165_t);
+				Ypos=(int)player.field_70163_u;
+				Zpos=(int)Math.floor(player.field_70161_v);
 				// Effect 18 is broadcast to every client, not only players nearby.
 				BleachMod.network.sendToAll(new ParticleMessage(18, Xpos, Ypos, Zpos));
 
@@ -218,7 +221,7 @@ public class ItemMedallion extends Item{
 					}				
 				}
 			}
-			else if(!props3.getisInBankai()){
+			else if(props3!=null&&!props3.getisInBankai()){
 				if(!player.field_70170_p.field_72995_K){
 					player.func_146105_b(new ChatComponentText(EnumChatFormatting.BOLD+player.func_110144_aD().func_70005_c_()+" currently isn't in Bankai or doesn't have a "+EnumChatFormatting.BOLD+"Bankai!"));
 				}
