@@ -5,7 +5,10 @@ import com.google.common.collect.Multimap;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import ixrevel.bleach.Names;
 import ixrevel.bleach.api.Tools;
@@ -42,6 +45,7 @@ public class ShikaiGravity extends ItemShikai {
 	public float pantboost = 0F;
 	public float sandalboost = 0F;
 	int shikaiTimer = 40;	
+	private final Map<EntityPlayer, int[]> shikaiTimers = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, int[]>());
 
 	public ShikaiGravity(final Item.ToolMaterial material)
 	{
@@ -120,7 +124,7 @@ public class ShikaiGravity extends ItemShikai {
 		else
 			pantboost = 0;
 
-		if((robe != null) &&  ((robe.func_77973_b() == Armor.ShiniRobe) || (robe.func_77973_b() == Armor.ArrancarPants ))  ){
+		if((robe != null) &&  ((robe.func_77973_b() == Armor.ShiniRobe) || (robe.func_77973_b() == Armor.ArrancarJacket ))  ){
 			robeboost = 3;
 		}else if((robe != null) &&  (robe.func_77973_b() == Armor.QuincyRobe)  )
 			robeboost = -2;
@@ -158,8 +162,10 @@ public class ShikaiGravity extends ItemShikai {
 			if(props.getFaction() == 1)	{
 				// The bonus hit is skipped when it exceeds the target's current health, so an 8
 				// bonus against 6 health adds nothing.
-				if(dmg <= p_77644_2_.func_110143_aJ() )
+				if(dmg <= p_77644_2_.func_110143_aJ() ){
+					p_77644_2_.field_70172_ad = 0;
 					p_77644_2_.func_70097_a(DamageSource.field_76377_j, dmg);	
+				}
 			}
 		}
 		return true;
@@ -244,13 +250,21 @@ public class ShikaiGravity extends ItemShikai {
 			 ItemStack itemstack1 = player.func_71045_bC();
 			 ItemStack zanpakuto = new ItemStack(BleachItems.zanpakuto, 1);
 
-				// This timer is an item field shared by every stack, and it ticks once per stack
-				// per update. Only the server resets it and charges 10 energy each time it reaches
-				// zero.
-				shikaiTimer--;
-				if(shikaiTimer <= 0 && !player.field_70170_p.field_72995_K){
-		    		shikaiTimer = 40;
-		    		props.consumeEnergy(10);
+				// Each player has their own timer, and it ticks once per player tick however many
+				// stacks are carried. Only the server resets it and charges 10 energy each time it
+				// reaches zero.
+				int[] timer = shikaiTimers.get(player);
+				if(timer == null){
+					timer = new int[] {shikaiTimer, player.field_70173_aa - 1};
+					shikaiTimers.put(player, timer);
+				}
+				if(timer[1] != player.field_70173_aa){
+					timer[1] = player.field_70173_aa;
+					timer[0]--;
+					if(timer[0] <= 0 && !player.field_70170_p.field_72995_K){
+			    		timer[0] = 40;
+			    		props.consumeEnergy(10);
+					}
 				}
 				// Compares references, so only the exact held stack counts, not an equal copy.
 				if(itemstack1 != null && (itemstack1  == itemstack) ){
