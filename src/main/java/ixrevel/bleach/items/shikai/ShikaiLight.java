@@ -1,5 +1,8 @@
 package ixrevel.bleach.items.shikai;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.google.common.collect.Multimap;
 
 import cpw.mods.fml.relauncher.Side;
@@ -41,6 +44,7 @@ public class ShikaiLight extends ItemShikai
 	public float lightboost = 0.0F;
 
     int shikaiTimer = 40;
+    private final Map<EntityPlayer, Long> lastDrain = new WeakHashMap<EntityPlayer, Long>();
     
     public ShikaiLight(ToolMaterial toolMaterial)
     {
@@ -137,7 +141,7 @@ public class ShikaiLight extends ItemShikai
 			pantboost = 0;
 		}
 
-		if (robe != null && (robe.func_77973_b() == Armor.ShiniRobe || robe.func_77973_b() == Armor.ArrancarPants))
+		if (robe != null && (robe.func_77973_b() == Armor.ShiniRobe || robe.func_77973_b() == Armor.ArrancarJacket))
 		{
 			robeboost = 3;
 		}
@@ -188,6 +192,7 @@ public class ShikaiLight extends ItemShikai
 			// func_110143_aJ() value. A larger boost deals nothing extra.
 			if (totalBoost <= target.func_110143_aJ())
 			{
+	    		target.field_70172_ad = 0;
 	    		target.func_70097_a(DamageSource.field_76377_j, totalBoost);
 			}
 		}
@@ -211,15 +216,19 @@ public class ShikaiLight extends ItemShikai
 	    	ItemStack zanpakuto = new ItemStack(BleachItems.zanpakuto,1);
 	    	
 	    
-	    	// The timer is one field on the item, shared by every stack and player. It counts down
-	    	// on both sides but is reset only on the server, so 10 energy is drained once per 40
-	    	// server calls.
-	    	shikaiTimer--;
-	    	if (shikaiTimer <= 0)
+	    	// The drain time is kept per player on the server, so 10 energy is drained once per 40
+	    	// ticks no matter how many stacks are carried.
+	    	if (!p.field_70170_p.field_72995_K)
 	    	{
-	    		if (!p.field_70170_p.field_72995_K)
+	    		long now = world.func_82737_E();
+	    		Long last = lastDrain.get(p);
+	    		if (last == null)
 	    		{
-	    			shikaiTimer = 40;
+	    			lastDrain.put(p, now);
+	    		}
+	    		else if (now - last >= shikaiTimer)
+	    		{
+	    			lastDrain.put(p, now);
 		    		props.consumeEnergy(10);
 	    		}
 	    	}
