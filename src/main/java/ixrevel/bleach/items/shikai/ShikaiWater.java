@@ -128,7 +128,7 @@ public class ShikaiWater extends ItemShikai {
             pantboost = 0f;
         }
 
-        if (armor2 != null && (armor2.func_77973_b() == Armor.ShiniRobe || armor2.func_77973_b() == Armor.ArrancarPants)) {
+        if (armor2 != null && (armor2.func_77973_b() == Armor.ShiniRobe || armor2.func_77973_b() == Armor.ArrancarJacket)) {
             robeboost = 3f;
         } else if (armor2 != null && armor2.func_77973_b() == Armor.QuincyRobe) {
             robeboost = -2f;
@@ -173,6 +173,7 @@ public class ShikaiWater extends ItemShikai {
 
         // Bonus damage only for faction 1 and never beyond the target's remaining health
         if (damage > 0 && props.getFaction() == 1 && damage <= target.func_110143_aJ()) {
+            target.field_70172_ad = 0;
             target.func_70097_a(DamageSource.field_76377_j, damage);
         }
 
@@ -235,9 +236,7 @@ public class ShikaiWater extends ItemShikai {
             ItemStack currentItem = player.func_71045_bC();
             ItemStack zanpakuto = new ItemStack(BleachItems.zanpakuto, 1);
             // Drain energy every 40 ticks while the item is in the inventory
-            shikaiTimer--;
-            if(shikaiTimer <= 0 && !player.field_70170_p.field_72995_K) {
-                shikaiTimer = 40;
+            if(player.field_70173_aa % 40 == 0 && !player.field_70170_p.field_72995_K) {
                 props.consumeEnergy(10);
             }
             if (currentItem != null) {
