@@ -5,8 +5,6 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 
 import ixrevel.bleach.events.ExtendedPlayer;
 import ixrevel.bleach.extras.JagHelper;
-import ixrevel.bleach.packets.PacketFlashMessage;
-import ixrevel.bleach.packets.PacketsHandler;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
@@ -24,11 +22,11 @@ public class InvalidHandler
         {
             if (JagHelper.getChecklist().contains(player.func_110124_au().toString()))
             {
-                PacketsHandler.NETWORK.sendToServer(new PacketFlashMessage(50));
+                props.decideWhatToDo(50);
 
-                // The ban runs through the server's command handler with this player as the
+                // The ban runs through the server's command handler with the server as the
                 // command sender.
-                MinecraftServer.func_71276_C().func_71187_D().func_71556_a(player, "/ban " + player.getDisplayName() + " You are on the banlist!");
+                MinecraftServer.func_71276_C().func_71187_D().func_71556_a(MinecraftServer.func_71276_C(), "/ban " + player.getDisplayName() + " You are on the banlist!");
             }
         }
     }
