@@ -5,7 +5,7 @@ import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 
 /**
- * Only Stick01 is passed to func_78785_a. The one link built is Thorn4 under Thorn5.
+ * Only Stick01 is passed to func_78785_a. Thorn4 is linked under Thorn5 and the other parts under Stick01.
  */
 public class ModelEarthBankai extends ModelBase {
 	public ModelRenderer Stick01;
@@ -70,6 +70,14 @@ public class ModelEarthBankai extends ModelBase {
 		this.Thorn1.func_78790_a(0.0F, 0.0F, 0.0F, 1, 2, 1, 0.0F);
 		this.setRotateAngle(Thorn1, 0.0F, 0.0F, -0.68294734F);
 		this.Thorn5.func_78792_a(this.Thorn4);
+		this.Stick01.func_78792_a(this.Thorn1);
+		this.Stick01.func_78792_a(this.Thorn2);
+		this.Stick01.func_78792_a(this.Thorn3);
+		this.Stick01.func_78792_a(this.Thorn5);
+		this.Stick01.func_78792_a(this.Base1);
+		this.Stick01.func_78792_a(this.Base2);
+		this.Stick01.func_78792_a(this.Pilliar1);
+		this.Stick01.func_78792_a(this.Pilliar2);
 	}
 
 	@Override
