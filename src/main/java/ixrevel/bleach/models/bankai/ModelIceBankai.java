@@ -63,7 +63,7 @@ public class ModelIceBankai extends ModelBase {
         Top1.func_78793_a(0.0F, 0.0F, 0.0F);
         Top1.func_78790_a(-0.5F, -44.3F, 14.0F, 1, 3, 1, 0.0F);
         setRotateAngle(Top1, 0.28902653F, 0.0F, 0.0F);
-        Top3 = new ModelRenderer(this, 52, -1);
+        Top3 = new ModelRenderer(this, 52, 0);
         Top3.func_78793_a(0.0F, 0.0F, 0.0F);
         Top3.func_78790_a(-0.5F, -12.0F, 42.15F, 1, 1, 3, 0.0F);
         setRotateAngle(Top3, 1.3032373F, -0.0F, 0.0F);
