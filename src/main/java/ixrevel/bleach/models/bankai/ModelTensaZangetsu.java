@@ -77,6 +77,7 @@ public class ModelTensaZangetsu extends ModelBase {
         Stick01Child.func_78792_a(hilt5);
         Stick01Child.func_78792_a(hilt6);
         Stick01Child.func_78792_a(Stick01ChildChild_3);
+        Stick01Child.func_78792_a(Stick01ChildChild_1);
         Stick01Child.func_78792_a(Stick01ChildChild);
         Stick01Child.func_78792_a(hilt1);
         Stick01Child.func_78792_a(hilt3);
