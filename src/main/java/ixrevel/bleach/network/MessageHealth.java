@@ -13,7 +13,7 @@ implements IMessageHandler<HealthMessage, IMessage> {
         	int integer = message.simpleInt;
         	boolean simpleBool = message.simpleBool;
         }
-        return message;
+        return null;
     }
 
 }
