@@ -54,7 +54,7 @@ implements IMessageHandler<KeyBHandler, IMessage>, IMessage {
     @Override
     public IMessage onMessage(KeyBHandler message, MessageContext ctx) {
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-        if (DimensionManager.getWorld(this.dimension) == null) {
+        if (DimensionManager.getWorld(message.dimension) == null) {
             return null;
         }
         ExtendedPlayer props = (ExtendedPlayer)player.getExtendedProperties("BleachPlayer");
