@@ -73,7 +73,7 @@ public class KeyCHandler implements IMessageHandler<KeyCHandler, IMessage>, IMes
 
         // A null return from onMessage sends no reply packet; the same holds for the return at the
         // end.
-        if (DimensionManager.getWorld(this.dimension) == null) {
+        if (DimensionManager.getWorld(message.dimension) == null) {
             return null;
         }
         // Rounds the angle to the nearest quarter turn, and & 3 wraps negatives into 0..3. For 90,
