@@ -60,7 +60,7 @@ public class KeyFHandler implements IMessageHandler<KeyFHandler, IMessage>,
 	public IMessage onMessage(KeyFHandler message, MessageContext ctx) {
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 		// Drops the press when no world is loaded for that dimension id.
-		if (DimensionManager.getWorld(this.dimension) == null) {
+		if (DimensionManager.getWorld(message.dimension) == null) {
 			return null;
 		}
 		ExtendedPlayer props = ExtendedPlayer.get(ctx.getServerHandler().field_147369_b);
