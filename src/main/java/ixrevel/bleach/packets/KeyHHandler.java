@@ -54,13 +54,13 @@ public class KeyHHandler implements IMessageHandler<KeyHHandler, IMessage>,
 	public IMessage onMessage(KeyHHandler message, MessageContext ctx) {
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 
-		if (DimensionManager.getWorld(this.dimension) == null) {
+		if (DimensionManager.getWorld(message.dimension) == null) {
 			return null;
 		}
 		ExtendedPlayer props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
-		// Both operands are ints, so the ratio truncates. Level 3 with cap 500 gives 0, so any
-		// non-negative energy passes. A cap of 0 throws ArithmeticException.
-		if (props.getKidoSkill() == 1 && props.getCurrentEnergy() >= props.getBakudo1Level() / props.getCurrentCap()) {
+		// The ratio is computed in double, so it does not truncate. A cap of 0 gives an infinite
+		// or undefined ratio, which no energy passes.
+		if (props.getKidoSkill() == 1 && props.getCurrentEnergy() >= (double) props.getBakudo1Level() / props.getCurrentCap()) {
 
 			// Collects EntityLiving instances in a box reaching 5 blocks from the player on each
 			// axis, a 10 by 10 by 10 region.
