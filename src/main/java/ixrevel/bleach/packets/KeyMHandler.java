@@ -63,7 +63,7 @@ public class KeyMHandler implements IMessageHandler<KeyMHandler, IMessage>, IMes
     {
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 
-        if (DimensionManager.getWorld(this.dimension) == null)
+        if (DimensionManager.getWorld(message.dimension) == null)
         {
             return null;
         }
@@ -89,10 +89,10 @@ public class KeyMHandler implements IMessageHandler<KeyMHandler, IMessage>, IMes
 			  }
 				}
 
-        // This runs after the block above on the same press. If the zanpakuto is held while in
-        // bankai, the first block sets meditation, and this one then sees it set and clears it
-        // again.
-        if ((props.getFaction() == 1 || props.getFaction() == 5 || props.getFaction() == 21 || props.getFaction() == 7 || props.getFaction() == 11 || props.getFaction() == 20 || props.getFaction() == 23) && props.player.func_70093_af()){
+        // This runs after the block above on the same press. It skips a held zanpakuto, which the
+        // first block has already toggled on this press.
+        if ((props.getFaction() == 1 || props.getFaction() == 5 || props.getFaction() == 21 || props.getFaction() == 7 || props.getFaction() == 11 || props.getFaction() == 20 || props.getFaction() == 23) && props.player.func_70093_af()
+                && !(player.func_70694_bm() != null && (player.func_70694_bm().func_77973_b()).equals(BleachItems.zanpakuto))){
 
 			if (!props.getMeditation() && player.func_70694_bm() != null && props.getisInBankai())
 	        {
