@@ -60,7 +60,7 @@ public class KeyRHandler implements IMessageHandler<KeyRHandler, IMessage>,
 	public IMessage onMessage(KeyRHandler message, MessageContext ctx) {
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 
-		if (DimensionManager.getWorld(this.dimension) == null) {
+		if (DimensionManager.getWorld(message.dimension) == null) {
 			return null;
 		}
 		ExtendedPlayer props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
@@ -117,7 +117,7 @@ public class KeyRHandler implements IMessageHandler<KeyRHandler, IMessage>,
 								&& entity instanceof EntityPlayer
 								&& entity != player) {
 							ExtendedPlayer
-									.get((EntityPlayer) entity);
+									.get((EntityPlayer) entity).setSoulKingAffected(false);
 						}
 					}
 				}
@@ -200,13 +200,8 @@ public class KeyRHandler implements IMessageHandler<KeyRHandler, IMessage>,
 								&& entity != player) {
 							ExtendedPlayer props2 = ExtendedPlayer
 									.get((EntityPlayer) entity);
-							// Removal needs both a lower cap and a lower reiatsu control level
-							// than the sender's. This is narrower than the test used when
-							// applying, so a target with equal or higher control keeps the
-							// effects.
-							if (props2.getCurrentCap() < props.getCurrentCap()
-									&& props2.getReiatsuControlLevel() < props
-									.getReiatsuControlLevel()) {
+							// Removal uses the same lower-cap test as applying.
+							if (props2.getCurrentCap() < props.getCurrentCap()) {
 								// Removes the same three effect ids that activation applies.
 								entity.func_82170_o(BleachMod.spiritpressure.field_76415_H);
 								entity.func_82170_o(Potion.field_76437_t.field_76415_H);
