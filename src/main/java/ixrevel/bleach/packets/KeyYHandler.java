@@ -44,7 +44,7 @@ public class KeyYHandler implements IMessageHandler<KeyYHandler, IMessage>, IMes
     @Override
     public IMessage onMessage(final KeyYHandler message, final MessageContext ctx) {
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-        if (DimensionManager.getWorld(this.dimension) == null) {
+        if (DimensionManager.getWorld(message.dimension) == null) {
             return null;
         }
         ExtendedPlayer props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
