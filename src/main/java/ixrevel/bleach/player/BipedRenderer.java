@@ -19,8 +19,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.client.event.RenderPlayerEvent;
-import net.minecraftforge.common.MinecraftForge;
 
 import org.lwjgl.opengl.GL11;
 
@@ -159,6 +157,8 @@ public class BipedRenderer extends RenderPlayer {
 				this.field_77111_i = this.trueArmor;
 				this.field_77046_h = this.trueRenderPass;
 			}
+			
+			return b;
 		}
 
 		
@@ -198,11 +198,8 @@ public class BipedRenderer extends RenderPlayer {
 					
 		}
 		
+		// The parent posts the Pre and Post events around its draw.
 		super.func_76986_a(clientPlayer, double2, double3, double4, float1, partialTicks);
-		// A cancelled Pre event returns early, and no Post event is posted.
-		if (MinecraftForge.EVENT_BUS
-				.post(new RenderPlayerEvent.Pre(clientPlayer, this, partialTicks)))
-			return;
 		
 		GL11.glColor3f(1F, 1F, 1F);
 		ItemStack itemstack = clientPlayer.field_71071_by.func_70448_g();
@@ -242,8 +239,6 @@ public class BipedRenderer extends RenderPlayer {
 		// field_78120_m is left at 0 on exit, so no held-item pose carries over into the next
 		// render that uses these instance models.
 		modelArmor.field_78120_m = modelArmorChestplate.field_78120_m = modelBipedMain.field_78120_m = 0;
-		MinecraftForge.EVENT_BUS
-				.post(new RenderPlayerEvent.Post(clientPlayer, this, partialTicks));
 		
 	}
 
