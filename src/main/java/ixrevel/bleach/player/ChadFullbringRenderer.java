@@ -17,8 +17,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.client.event.RenderPlayerEvent;
-import net.minecraftforge.common.MinecraftForge;
 
 import org.lwjgl.opengl.GL11;
 
@@ -159,6 +157,7 @@ public class ChadFullbringRenderer extends RenderPlayer {
 				this.field_77111_i = this.trueArmor;
 				this.field_77046_h = this.trueRenderPass;
 			}
+			return b;
 		}
 
 		
@@ -197,20 +196,15 @@ public class ChadFullbringRenderer extends RenderPlayer {
 					
 		}
 		
+		// The parent posts the Pre and Post events around its draw.
 		super.func_76986_a(clientPlayer, double2, double3, double4, float1, partialTicks);
-		// A cancelled Pre event returns before any Post event.
-		if (MinecraftForge.EVENT_BUS
-				.post(new RenderPlayerEvent.Pre(clientPlayer, this, partialTicks)))
-			return;
 		
 		GL11.glColor3f(1F, 1F, 1F);
 		clientPlayer.field_71071_by.func_70448_g();
 		ModelBiped modelBipedMain = this.field_77109_a;
 		ModelBiped modelArmorChestplate = this.field_77108_b;
 		ModelBiped modelArmor = this.field_77111_i;
-		
-		MinecraftForge.EVENT_BUS
-				.post(new RenderPlayerEvent.Post(clientPlayer, this, partialTicks));
+
 		
 	}
 
