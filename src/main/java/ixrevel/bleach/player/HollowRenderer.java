@@ -18,8 +18,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.client.event.RenderPlayerEvent;
-import net.minecraftforge.common.MinecraftForge;
 
 import org.lwjgl.opengl.GL11;
 
@@ -179,14 +177,12 @@ public class HollowRenderer extends RenderPlayer {
 
 		// Fresh models each call: the form's own for this renderer's factions.
 		boolean form = isFaction(ExtendedPlayer.get(clientPlayer));
-		this.field_77045_g = form ? newModel() : new ModelBiped();
-		this.field_77109_a = form ? newModel() : new ModelBiped();
+		ModelBiped model = form ? newModel() : new ModelBiped();
+		this.field_77045_g = this.trueModel = this.field_77046_h = this.trueRenderPass = model;
+		this.field_77109_a = model;
 
+		// The parent posts the Pre and Post events around its draw.
 		super.func_76986_a(clientPlayer, double2, double3, double4, float1, partialTicks);
-		// A cancelled Pre event returns before any Post event.
-		if (MinecraftForge.EVENT_BUS
-				.post(new RenderPlayerEvent.Pre(clientPlayer, this, partialTicks)))
-			return;
 
 		GL11.glColor3f(1F, 1F, 1F);
 		ItemStack itemstack = clientPlayer.field_71071_by.func_70448_g();
@@ -215,8 +211,6 @@ public class HollowRenderer extends RenderPlayer {
 
 		// Left at 0 so no held-item pose carries over into the next render of these models.
 		modelArmor.field_78120_m = modelArmorChestplate.field_78120_m = modelBipedMain.field_78120_m = 0;
-		MinecraftForge.EVENT_BUS
-				.post(new RenderPlayerEvent.Post(clientPlayer, this, partialTicks));
 	}
 
 	@Override
