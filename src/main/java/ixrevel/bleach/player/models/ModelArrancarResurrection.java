@@ -226,7 +226,7 @@ public class ModelArrancarResurrection extends ModelBiped
         this.setRotation(this.wingright, 0F, 0.34906584F, 0F);
         this.wingleft2 = new ModelRenderer(this, 94, 238);
         this.wingleft2.func_78793_a(0F, 0F, 0F);
-        this.wingleft2.func_78790_a(0.5F, -5F, 1.2F, 47, 12, 0, 0.0F);
+        this.wingleft2.func_78790_a(1.5F, -5F, 1.2F, 47, 12, 0, 0.0F);
         this.setRotation(this.wingleft2, 0F, -0.34906584F, 0F);
         this.wingright2 = new ModelRenderer(this, 94, 238);
         this.wingright2.field_78809_i = true;
@@ -430,34 +430,34 @@ public class ModelArrancarResurrection extends ModelBiped
         		// getBack picks one wing pair: 1, 2 or 3. Any other value draws no wings. Each
         		// branch also marks its own pair visible and the other two hidden.
         		if (props.getBack() == 1) {
-        			this.wingleft.func_78785_a(par7);
-        			this.wingright.func_78785_a(par7);
         			this.wingright.field_78806_j = true;
         			this.wingleft.field_78806_j = true;
         			this.wingright2.field_78806_j = false;
         			this.wingleft2.field_78806_j = false;
         			this.wingright3.field_78806_j = false;
         			this.wingleft3.field_78806_j = false;
+        			this.wingleft.func_78785_a(par7);
+        			this.wingright.func_78785_a(par7);
         		}
         		if (props.getBack() == 2) {
-        			this.wingleft2.func_78785_a(par7);
-        			this.wingright2.func_78785_a(par7);
         			this.wingright2.field_78806_j = true;
         			this.wingleft2.field_78806_j = true;
         			this.wingright.field_78806_j = false;
         			this.wingleft.field_78806_j = false;
         			this.wingright3.field_78806_j = false;
         			this.wingleft3.field_78806_j = false;
+        			this.wingleft2.func_78785_a(par7);
+        			this.wingright2.func_78785_a(par7);
         		}
         		if (props.getBack() == 3) {
-        			this.wingleft3.func_78785_a(par7);
-        			this.wingright3.func_78785_a(par7);
         			this.wingright3.field_78806_j = true;
         			this.wingleft3.field_78806_j = true;
         			this.wingright2.field_78806_j = false;
         			this.wingleft2.field_78806_j = false;
         			this.wingright.field_78806_j = false;
         			this.wingleft.field_78806_j = false;
+        			this.wingleft3.func_78785_a(par7);
+        			this.wingright3.func_78785_a(par7);
         		}
         	} 
     	}
