@@ -22,7 +22,6 @@ import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderPlayerEvent;
-import net.minecraftforge.common.MinecraftForge;
 
 import org.lwjgl.opengl.GL11;
 
@@ -137,6 +136,7 @@ public class RenderDeadCalm extends RenderPlayer {
 		field_77111_i = trueArmor;  
 		field_77046_h = trueRenderPass;
 		}
+		return b;
 		}
 		// Players missing from the map return true even without bankaiwater, and the model fields
 		// keep whatever the previous call left.
@@ -164,13 +164,11 @@ public class RenderDeadCalm extends RenderPlayer {
 		}
 		ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)par1AbstractClientPlayer);
 		// The model type follows bankaiwater: ModelDeadCalm with it, plain ModelBiped without.
-		// Both fields are rebuilt on every call.
-		if ( props.player.field_71071_by.func_146028_b(BleachItems.bankaiwater) ) { field_77045_g =  new ModelDeadCalm(); field_77109_a = new ModelDeadCalm(); }
-		else { field_77109_a =  new ModelBiped();  field_77045_g = new ModelBiped();  }
+		// One model is rebuilt on every call, drawn and posed alike.
+		if ( props.player.field_71071_by.func_146028_b(BleachItems.bankaiwater) ) { trueModel = trueRenderPass = field_77046_h = field_77045_g = field_77109_a = new ModelDeadCalm(); }
+		else { trueModel = trueRenderPass = field_77046_h = field_77045_g = field_77109_a = new ModelBiped(); }
+		// The parent posts the Pre and Post events around its draw.
 		super.func_76986_a( par1AbstractClientPlayer, par2, par4, par6, par8, par9 );
-		// Pre is posted after super has drawn. Cancelling it returns before the flags below are
-		// reset and before Post is posted.
-		if (MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(par1AbstractClientPlayer, this, par9))) return;
 
 		GL11.glColor3f(1.0F, 1.0F, 1.0F);
 		ItemStack itemstack = par1AbstractClientPlayer.field_71071_by.func_70448_g();
@@ -217,9 +215,6 @@ public class RenderDeadCalm extends RenderPlayer {
 		this.field_77111_i.field_78120_m =  0; 
 		this.field_77108_b.field_78120_m = 0;
 		field_77109_a.field_78120_m = 0;
-
-		// Post is reached only when Pre was not cancelled.
-		MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Post(par1AbstractClientPlayer, this, par9));
 
 		this.func_110776_a(texture1);
 	}
