@@ -17,8 +17,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.client.event.RenderPlayerEvent;
-import net.minecraftforge.common.MinecraftForge;
 
 import org.lwjgl.opengl.GL11;
 
@@ -125,6 +123,7 @@ public class RenderDeadCalmSkin extends RenderPlayer {
 		field_77111_i = trueArmor;  
 		field_77046_h = trueRenderPass;
 		}
+		return b;
 		}
 		return true;
 	}
@@ -148,10 +147,10 @@ public class RenderDeadCalmSkin extends RenderPlayer {
 		}
 		ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)par1AbstractClientPlayer);
 		// Both branches build plain ModelBiped, so bankaiwater does not change the model here.
-		if ( props.player.field_71071_by.func_146028_b(BleachItems.bankaiwater) ) { field_77045_g =  new ModelBiped(); field_77109_a = new ModelBiped(); }
-		else { field_77109_a =  new ModelBiped();  field_77045_g = new ModelBiped();  }
+		if ( props.player.field_71071_by.func_146028_b(BleachItems.bankaiwater) ) { trueModel = trueRenderPass = field_77046_h = field_77045_g = field_77109_a = new ModelBiped(); }
+		else { trueModel = trueRenderPass = field_77046_h = field_77045_g = field_77109_a = new ModelBiped(); }
+		// The parent posts the Pre and Post events around its draw.
 		super.func_76986_a( par1AbstractClientPlayer, par2, par4, par6, par8, par9 );
-		if (MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(par1AbstractClientPlayer, this, par9))) return;
 	}
 
 	@Override
