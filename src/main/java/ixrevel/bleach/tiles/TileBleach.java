@@ -18,7 +18,7 @@ public class TileBleach extends TileEntity {
 		return field_145850_b.func_147438_o(field_145851_c, field_145848_d,
 				field_145849_e) != this ? false : player.func_70092_e(
 				(double) field_145851_c + 0.5D, (double) field_145848_d + 0.5D,
-				(double) field_145849_e + 0.5D) < 6.0D;
+				(double) field_145849_e + 0.5D) < 6.0D * 6.0D;
 	}
 
 	@Override
