@@ -26,8 +26,8 @@ public class CommandAddHollowPoints extends CommandBase {
 	}
 
 	/**
-	 * Only the two-argument form changes anything. If args[0] resolves to a player, args[1] is the
-	 * amount. Otherwise the sender is the target and args[0] is the amount.
+	 * The one-argument form adds to the sender. With two, if args[0] resolves to a player, args[1]
+	 * is the amount. Otherwise the sender is the target and args[0] is the amount.
 	 */
 	@Override
 	public void func_71515_b(ICommandSender sender, String[] args) {
@@ -36,8 +36,13 @@ public class CommandAddHollowPoints extends CommandBase {
 		EntityPlayer p = null;
 		ExtendedPlayer props = null;
 		if (args.length == 1) {
-			func_71521_c(sender);
+			EntityPlayerMP self = func_71521_c(sender);
 			amount = func_71532_a(sender, args[0], 1, 500);
+			props = ExtendedPlayer.get(self);
+			props.setHollowPoints(props.getHollowPoints() + amount);
+			self.func_145747_a(new ChatComponentText("Adding Hollow Points by "
+					+ amount));
+			BleachMod.network.sendTo(new ClientSyncMessage(self), self);
 		}
 		if (args.length == 2) {
 			EntityPlayerMP playerMP;

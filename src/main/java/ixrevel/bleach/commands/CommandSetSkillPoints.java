@@ -47,6 +47,10 @@ public class CommandSetSkillPoints extends CommandBase {
             // Extra arguments are ignored. Swapping player and props here redirects every later
             // step to the target.
             player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(astring[0]);
+            if (player == null) {
+                func_71521_c(icommandsender).func_145747_a(new ChatComponentText("Player " + astring[0] + " not found"));
+                return;
+            }
             props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
             amount = func_71532_a(icommandsender, astring[1], 0, 1000);
             func_71521_c(icommandsender).func_145747_a(new ChatComponentText("Setting " + astring[0] + "'s Skill Points to " + amount));

@@ -65,6 +65,10 @@ public class CommandStatsMax extends CommandBase
             // The name in args[0] is looked up among online players, and the sender is told whose
             // stats change.
             EntityPlayerMP entityplayermp = (EntityPlayerMP) (player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+            if (player == null) {
+                sender.func_145747_a(new ChatComponentText("Player "+args[0]+" not found!"));
+                return;
+            }
             props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
             func_71521_c(sender).func_145747_a(new ChatComponentText("Setting "+args[0]+"'s stats to max!"));
         }

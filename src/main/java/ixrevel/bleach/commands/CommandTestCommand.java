@@ -58,11 +58,14 @@ public class CommandTestCommand extends CommandBase
 
         if (args.length == 1)
         {
-        	  func_71521_c(sender);
+        	  EntityPlayerMP self = func_71521_c(sender);
         	  // The amount must parse as an integer from 50 to 100,000,000, or the command stops
-        	  // with an error. Only the amount is read here; the cap change below runs only with
-        	  // two arguments.
+        	  // with an error.
         	  amount = func_71532_a(sender,args[0], 50, 100000000);
+        	  props = ExtendedPlayer.get(self);
+        	  props.setMaxCap(props.getCurrentCap()+ amount);
+        	  self.func_145747_a(new ChatComponentText("Setting Spirit Energy to "+ amount));
+        	  BleachMod.network.sendTo(new ClientSyncMessage(self), self);
         }
         if (args.length == 2)
         {
