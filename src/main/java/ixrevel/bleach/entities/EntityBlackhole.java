@@ -79,7 +79,7 @@ public class EntityBlackhole extends EntityCustomProjectile
 		{
 			if (par1MovingObjectPosition.field_72308_g != null)
 			{
-				par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, (Entity) this.shootingEntity), -3F);
+				par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, (Entity) this.shootingEntity), 3F);
 			}
 
 			List entities = field_70170_p.func_72839_b(this, this.field_70121_D

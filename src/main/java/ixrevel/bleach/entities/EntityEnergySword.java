@@ -86,7 +86,7 @@ public class EntityEnergySword extends EntityCustomProjectile implements IEntity
     {
       if ((par1MovingObjectPosition.field_72308_g != null) && (!(par1MovingObjectPosition.field_72308_g instanceof EntityPlayer)))
       {
-        par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.casterEntity), -3.0F);
+        par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.casterEntity), 3.0F);
       }
 
       if ((par1MovingObjectPosition.field_72308_g != this.casterEntity) && ((par1MovingObjectPosition.field_72308_g instanceof EntityPlayer)) && ((this.casterEntity instanceof EntityPlayer)))
@@ -152,9 +152,8 @@ public class EntityEnergySword extends EntityCustomProjectile implements IEntity
     super.func_70071_h_();
     this.life -= 1;
 
-    // rainFizz is put back to 20 right after the test, so this always passes, runs every tick, and
-    // rainFizz never goes below 19.
-    if (this.rainFizz-- >= 0) {
+    // Particles every 21 ticks; the counter restarts at 20.
+    if (this.rainFizz-- <= 0) {
       this.rainFizz = 20;
       double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
       if (func_70026_G()) {
@@ -223,6 +222,7 @@ public class EntityEnergySword extends EntityCustomProjectile implements IEntity
       // This window is one value wider than the one above, so with 4-point steps it can catch two
       // ticks (43 and 39) and spawn ten projectiles instead of five.
       if ((this.life <= 43) && (this.life >= 39)) {
+        if (!this.field_70170_p.field_72995_K)
         BleachMod.network.sendToAll(new ParticleMessage(15, 
           this.field_70165_t - 10 + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, 
           this.field_70163_u + this.field_70131_O / 2.0F + this.field_70146_Z.nextFloat() * this.field_70131_O, 

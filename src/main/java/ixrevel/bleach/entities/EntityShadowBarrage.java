@@ -148,9 +148,8 @@ public class EntityShadowBarrage extends EntityCustomProjectile {
                     }
                 }
         }
-        // The counter is reset to 20 right after the test, so it never falls below 19 and smoke
-        // spawns every tick.
-        if (rainFizz-- >= 0) {
+        // Smoke every 21 ticks; the counter restarts at 20.
+        if (rainFizz-- <= 0) {
             rainFizz = 20;
             double d1 = field_70146_Z.nextGaussian() * 0.02D;
             if (func_70026_G()) {

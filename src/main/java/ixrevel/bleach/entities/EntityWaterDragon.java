@@ -140,9 +140,8 @@ public class EntityWaterDragon extends EntityCustomProjectile implements IEntity
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		// The counter is reset to 20 inside the branch, so the test always sees 20 and droplets
-		// spawn every tick.
-		if (this.rainFizz-- >= 0) {
+		// Droplets every 21 ticks; the counter restarts at 20.
+		if (this.rainFizz-- <= 0) {
 			this.rainFizz = 20;
 			double dropletMotionY = this.field_70146_Z.nextGaussian() * 0.02D;
 			if (func_70026_G())
