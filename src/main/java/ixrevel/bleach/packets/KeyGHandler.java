@@ -52,7 +52,7 @@ public class KeyGHandler implements IMessageHandler<KeyGHandler, IMessage>,
 	@Override
 	public IMessage onMessage(KeyGHandler message, MessageContext ctx) {
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-		if (DimensionManager.getWorld(this.dimension) == null) {
+		if (DimensionManager.getWorld(message.dimension) == null) {
 			return null;
 		}
 		// The "BleachPlayer" key must match the name the properties were registered under. With no
