@@ -1,5 +1,6 @@
 package ixrevel.bleach;
 
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import ixrevel.bleach.tiles.TileLantern;
 import ixrevel.bleach.tiles.TileSphereLamp;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.World;
 
 /**
  * The blocks from the console: the hollow bait spawns hollows until it removes itself, the ores
@@ -32,6 +34,22 @@ public class BlocksTest extends HostTestCase {
         ((BlockHollowBait) BleachBlocks.hollowBait).baitTimer = 835;
         run("tick 60");
         assertTrue(run("activate").contains("Activated minecraft:air"));
+    }
+
+    @Test
+    public void eachBaitKeepsItsOwnCount() {
+        World world = host.serverPlayer().field_70170_p;
+        int[] first = under();
+        run("place hollow_bait");
+        run("activate");
+        run("tick 5000");
+        host.serverPlayer().field_70165_t += 5;
+        int[] second = under();
+        run("place hollow_bait");
+        run("activate");
+        run("tick 3450");
+        assertNotSame(BleachBlocks.hollowBait, world.func_147439_a(first[0], first[1], first[2]));
+        assertSame(BleachBlocks.hollowBait, world.func_147439_a(second[0], second[1], second[2]));
     }
 
     @Test

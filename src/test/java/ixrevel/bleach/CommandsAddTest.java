@@ -28,12 +28,24 @@ public class CommandsAddTest extends HostTestCase {
     }
 
     @Test
+    public void oneArgumentAddsToTheSender() {
+        int sep = data().getSpiritPoints();
+        int hollowPoints = data().getHollowPoints();
+        run("/addsep 100");
+        run("/addhollowpoints 5");
+        assertEquals(sep + 100, data().getSpiritPoints());
+        assertEquals(hollowPoints + 5, clientData().getHollowPoints());
+    }
+
+    @Test
     public void badArgumentsGetTheHostsAnswer() {
         int kido = data().getKidoPoints();
         assertTrue(run("/addkido Player 20").contains("is too small, it must be at least 50"));
         assertTrue(run("/addkido Player 30000").contains("is too big, it must be at most 25000"));
         assertTrue(run("/addskillpoints Player lots").contains("'lots' is not a valid number"));
         assertTrue(run("/addhollowpoints Nobody 5").contains("That player cannot be found"));
+        assertTrue(run("/addhollowkills Nobody 70").contains("[ERR] Player not found!"));
+        assertTrue(run("console addkido Nobody 60").contains("[ERR] Player not found!"));
         assertTrue(run("console addspirit 100").contains("You must specify which player you wish to perform this action on."));
         assertTrue(run("console addkido").contains("[ERR] You must specify a player!"));
         assertEquals(kido, data().getKidoPoints());

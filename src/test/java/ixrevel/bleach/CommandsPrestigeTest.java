@@ -24,5 +24,8 @@ public class CommandsPrestigeTest extends HostTestCase {
         run("console adminprestige Player 3");
         assertEquals(3, data().getPrestige());
         assertTrue(run("/adminprestige Player 4").contains("is too big, it must be at most 3"));
+        run("/adminprestige prestige1");
+        assertEquals(1, clientData().getPrestige());
+        assertTrue(run("/prestige").contains("Usage: /prestige"));
     }
 }

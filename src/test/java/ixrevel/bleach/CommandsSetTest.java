@@ -12,6 +12,8 @@ import org.junit.Test;
 public class CommandsSetTest extends HostTestCase {
     @Test
     public void setsTheNamedPlayersValues() {
+        run("/setfullbring chad");
+        assertEquals(1, clientData().getFullbring());
         run("/setstats-strengthpoints Player 19");
         assertTrue(run("/check-stats").contains("Strength: 19"));
         run("/setstats-strengthpoints Player 29");
@@ -28,6 +30,15 @@ public class CommandsSetTest extends HostTestCase {
     }
 
     @Test
+    public void anUnknownPlayerIsNotFound() {
+        int cap = data().getCurrentCap();
+        assertTrue(run("/setstats-max Nobody 1").contains("Player Nobody not found!"));
+        assertTrue(run("/setstats-healthpoints Nobody 5").contains("Player Nobody not found"));
+        assertTrue(run("console setsoulking Nobody").contains("Player Nobody is not online!"));
+        assertEquals(cap, data().getCurrentCap());
+    }
+
+    @Test
     public void presetsAndOwnerOnlyCommands() {
         run("/setstats-half Player 1");
         assertEquals(50000000, data().getCurrentCap());
@@ -37,6 +48,8 @@ public class CommandsSetTest extends HostTestCase {
         run("/setstats-min Player 1");
         assertEquals(25000000, data().getCurrentCap());
         assertTrue(run("/setsoulking Player").contains("Only ExampleOwner can use this command!"));
+        run("console setsoulking Player");
+        assertEquals(21, clientData().getFaction());
         assertTrue(run("/set-transcendent Player").contains("Only ExampleAdmin can use this command!"));
     }
 }

@@ -113,6 +113,9 @@ public class KeysAbilityTest extends HostTestCase {
         run("key H");
         assertFalse(wolf.func_82165_m(Potion.field_76421_d.field_76415_H));
         data().setKidoSkill(1);
+        data().consumeEnergy(100000);
+        assertFalse(run("key H").contains("Bakudou 1: Sai!"));
+        data().replenishEnergy(100000);
         assertTrue(run("key H").contains("Bakudou 1: Sai!"));
         assertTrue(wolf.func_82165_m(Potion.field_76421_d.field_76415_H));
         assertTrue(data().getCurrentEnergy() < 1.0F);
@@ -120,6 +123,18 @@ public class KeysAbilityTest extends HostTestCase {
         float health = wolf.func_110143_aJ();
         assertTrue(run("key H").contains("Hado 4: Byakurai!"));
         assertTrue(wolf.func_110143_aJ() < health);
+    }
+
+    @Test
+    public void meditationStartsWithTheZanpakutoWhileTheBankaiFlagLingers() {
+        data().setFaction(1);
+        run("give zanpakuto");
+        data().setisInBankai(true);
+        MobsInnerSpiritTest.sneak(host.serverPlayer(), true);
+        String out = run("key M");
+        assertTrue(out.contains("You have started meditation"));
+        assertFalse(out.contains("You stopped meditation."));
+        assertTrue(data().getMeditation());
     }
 
     @Test
