@@ -54,7 +54,7 @@ public class ModelDarkBankai extends ModelBase {
 		this.bottomblade2.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.bottomblade2.func_78790_a(-1.15F, 6.4F, -10.4F, 2, 1, 4, 0.0F);
 		this.setRotateAngle(bottomblade2, 1.3203416F, 0.0F, 0.0F);
-		this.bladecorner1 = new ModelRenderer(this, 54, -2);
+		this.bladecorner1 = new ModelRenderer(this, 54, 0);
 		this.bladecorner1.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.bladecorner1.func_78790_a(-0.6F, -8.7F, -18.15F, 1, 1, 3, 0.0F);
 		this.setRotateAngle(bladecorner1, -1.0536553F, 0.0F, 0.0F);
