@@ -91,6 +91,7 @@ public class CommandPrestige extends CommandBase {
                     props.setPrestige(prestige);
                     props.setStrengthLevel(reset);
                     props.setHealthLevel(reset);
+                    props.setDefenseLevel(reset);
                     props.setMovementLevel(reset);
                     props.setSpeedLevel(reset);
                     props.setBankaiLevel(reset);
@@ -100,6 +101,7 @@ public class CommandPrestige extends CommandBase {
                     props.setMovementAbilityLevel(reset);
                     props.setStrengthCost(reset);
                     props.setHealthCost(reset);
+                    props.setDefenseCost(reset);
                     props.setMovementCost(reset);
                     props.setSpeedCost(reset);
                     props.setBankaiCost(reset);

@@ -52,6 +52,7 @@ public class CommandResetStats extends CommandBase{
 				// it.
 				props.setStrengthLevel(0);
 				props.setHealthLevel(0);
+				props.setDefenseLevel(0);
 				
 				props.setMovementLevel(0);
 				props.setSpeedLevel(0);
@@ -66,6 +67,7 @@ public class CommandResetStats extends CommandBase{
 				
 				props.setStrengthCost(0);
 				props.setHealthCost(0);
+				props.setDefenseCost(0);
 				
 				props.setMovementCost(0);
 				props.setSpeedCost(0);
@@ -112,6 +114,7 @@ public class CommandResetStats extends CommandBase{
 				ExtendedPlayer props = (ExtendedPlayer)player.getExtendedProperties("BleachPlayer");
 							props.setStrengthLevel(0);
 				props.setHealthLevel(0);
+				props.setDefenseLevel(0);
 				
 				props.setMovementLevel(0);
 				props.setSpeedLevel(0);
@@ -126,6 +129,7 @@ public class CommandResetStats extends CommandBase{
 				
 				props.setStrengthCost(0);
 				props.setHealthCost(0);
+				props.setDefenseCost(0);
 				
 				props.setMovementCost(0);
 				props.setSpeedCost(0);
@@ -156,6 +160,7 @@ public class CommandResetStats extends CommandBase{
 				ExtendedPlayer props = (ExtendedPlayer)player.getExtendedProperties("BleachPlayer");
 				props.setStrengthLevel(0);
 				props.setHealthLevel(0);
+				props.setDefenseLevel(0);
 				
 				props.setMovementLevel(0);
 				props.setSpeedLevel(0);
@@ -170,6 +175,7 @@ public class CommandResetStats extends CommandBase{
 				
 				props.setStrengthCost(0);
 				props.setHealthCost(0);
+				props.setDefenseCost(0);
 				
 				props.setMovementCost(0);
 				props.setSpeedCost(0);

@@ -106,10 +106,11 @@ public class GuiChangeFactionToken extends GuiScreen
 
 		    ((ExtendedPlayer) thePlayer.getExtendedProperties("BleachPlayer")).setFaction(1);
 
-            // Nine levels, then nine costs, then the max cap and reiatsu control level are all set
+            // Ten levels, then ten costs, then the max cap and reiatsu control level are all set
             // to zero.
             props.setStrengthLevel(resetLevel);
             props.setHealthLevel(resetLevel);
+            props.setDefenseLevel(resetLevel);
             props.setMovementLevel(resetLevel);
             props.setSpeedLevel(resetLevel);
             props.setBankaiLevel(resetLevel);
@@ -120,6 +121,7 @@ public class GuiChangeFactionToken extends GuiScreen
 
             props.setStrengthCost(resetLevel);
             props.setHealthCost(resetLevel);
+            props.setDefenseCost(resetLevel);
             props.setMovementCost(resetLevel);
             props.setSpeedCost(resetLevel);
             props.setBankaiCost(resetLevel);
@@ -149,6 +151,7 @@ public class GuiChangeFactionToken extends GuiScreen
 
             props.setStrengthLevel(resetLevel);
             props.setHealthLevel(resetLevel);
+            props.setDefenseLevel(resetLevel);
             props.setMovementLevel(resetLevel);
             props.setSpeedLevel(resetLevel);
             props.setBankaiLevel(resetLevel);
@@ -159,6 +162,7 @@ public class GuiChangeFactionToken extends GuiScreen
 
             props.setStrengthCost(resetLevel);
             props.setHealthCost(resetLevel);
+            props.setDefenseCost(resetLevel);
             props.setMovementCost(resetLevel);
             props.setSpeedCost(resetLevel);
             props.setBankaiCost(resetLevel);
@@ -185,6 +189,7 @@ public class GuiChangeFactionToken extends GuiScreen
 
             props.setStrengthLevel(resetLevel);
             props.setHealthLevel(resetLevel);
+            props.setDefenseLevel(resetLevel);
             props.setMovementLevel(resetLevel);
             props.setSpeedLevel(resetLevel);
             props.setBankaiLevel(resetLevel);
@@ -195,6 +200,7 @@ public class GuiChangeFactionToken extends GuiScreen
 
             props.setStrengthCost(resetLevel);
             props.setHealthCost(resetLevel);
+            props.setDefenseCost(resetLevel);
             props.setMovementCost(resetLevel);
             props.setSpeedCost(resetLevel);
             props.setBankaiCost(resetLevel);
@@ -221,6 +227,7 @@ public class GuiChangeFactionToken extends GuiScreen
 
             props.setStrengthLevel(resetLevel);
             props.setHealthLevel(resetLevel);
+            props.setDefenseLevel(resetLevel);
             props.setMovementLevel(resetLevel);
             props.setSpeedLevel(resetLevel);
             props.setBankaiLevel(resetLevel);
@@ -231,6 +238,7 @@ public class GuiChangeFactionToken extends GuiScreen
 
             props.setStrengthCost(resetLevel);
             props.setHealthCost(resetLevel);
+            props.setDefenseCost(resetLevel);
             props.setMovementCost(resetLevel);
             props.setSpeedCost(resetLevel);
             props.setBankaiCost(resetLevel);
