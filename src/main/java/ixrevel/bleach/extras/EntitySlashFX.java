@@ -43,7 +43,7 @@ public class EntitySlashFX extends EntityFX
 
     /**
      * scale multiplies field_70544_f, and scale truncated to an int multiplies field_70547_e, so
-     * 2.5 doubles field_70547_e and any scale below 1 makes it 0.
+     * 2.5 doubles field_70547_e and any scale below 1 leaves it as it is.
      */
     public EntitySlashFX(World world, double x, double y, double z, float scale, float motionX, float motionY, float motionZ)
     {
@@ -70,7 +70,7 @@ public class EntitySlashFX extends EntityFX
         // The divisor lies in [0.2, 1.0), so 2.0 over it truncates to 2 to 10; adding 4 gives 6 to
         // 14 at scale 1.
         this.field_70547_e = (int)(2.0D / (Math.random() * 0.8D + 0.2D)) + 4;
-        this.field_70547_e *= (int) scale;
+        this.field_70547_e *= Math.max(1, (int) scale);
 
         this.field_70145_X = false;
 		this.func_70536_a(0);
@@ -192,6 +192,7 @@ public class EntitySlashFX extends EntityFX
       float f10 = 1.0F;
 
       tessellator.func_78386_a(this.field_70552_h * f10, this.field_70553_i * f10, this.field_70551_j * f10);
+      tessellator.func_78380_c(this.func_70070_b(partialTick));
       // UVs run 0 to 1 (0 / 1 is integer 0), so the quad spans the whole bound image; its
       // half-size is 9.5 times field_70544_f.
       tessellator.func_78374_a((double)(f7 - axisX * f6 - axisZ * f6), (double)(f8 - axisY * f6), (double)(f9 - axisXY * f6 - axisYZ * f6), (double)(0 / 1), (double)(1.0 / 1));
