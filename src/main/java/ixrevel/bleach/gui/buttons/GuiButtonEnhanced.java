@@ -13,7 +13,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class GuiButtonEnhanced extends GuiButton {
 
-	private static ResourceLocation buttonTextures;
+	private ResourceLocation buttonTextures;
 
 	public GuiButtonEnhanced(int id, int xPosition, int yPosition, ResourceLocation buttonTextures) {
 		this(id, xPosition, yPosition, 200, 20, "", buttonTextures);
