@@ -37,6 +37,8 @@ public class EntityAshido extends EntityMob {
 
 	private boolean angry;
 
+	private boolean playerAttackTaskAdded;
+
 	/**
 	 * One stack shared by every Ashido. Changing it changes what all of them hold.
 	 */
@@ -116,12 +118,14 @@ public class EntityAshido extends EntityMob {
 	}
 	
 	/**
-	 * Each hit from a player adds another attack task at priority 4, so repeated hits pile up
-	 * duplicates. Damage from any source sets angry.
+	 * The first hit from a player adds an attack task at priority 4; later hits add no more.
+	 * Damage from any source sets angry.
 	 */
 	public boolean func_70097_a(DamageSource par1DamageSource, float par2) {
-		if (par1DamageSource.func_76346_g() instanceof EntityPlayer)
+		if (par1DamageSource.func_76346_g() instanceof EntityPlayer && !playerAttackTaskAdded) {
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityPlayer.class, 0.5D, true));
+			playerAttackTaskAdded = true;
+		}
 		this.angry = true;
 		return super.func_70097_a(par1DamageSource, par2);
 	}

@@ -189,8 +189,9 @@ public class EntityChad extends EntityMob implements IRangedAttackMob{
 
     @Override
     public boolean func_70097_a(DamageSource source, float damage) {
-        if (source.func_76346_g() instanceof EntityPlayer) {
+        if (source.func_76346_g() instanceof EntityPlayer && !playerAttackTaskAdded) {
             this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityPlayer.class, 0.5D, true));
+            playerAttackTaskAdded = true;
         }
         // A hit from any source sets angry. Nothing in this class clears it, and it is not written
         // to NBT, so it resets when the entity is reloaded.
@@ -352,6 +353,7 @@ public class EntityChad extends EntityMob implements IRangedAttackMob{
 	}
 
     private boolean angry;
+    private boolean playerAttackTaskAdded;
     /**
      * Created when the class loads, so the one-argument constructor can use it before the instance
      * exists.

@@ -40,6 +40,7 @@ public class EntityInnerSpiritBankai extends EntityMob implements IEntityOwnable
     private static Random rand = new Random();
 
     private boolean angry;
+    private boolean playerAttackTaskAdded;
     public static ItemStack heldItem;
 
     public EntityInnerSpiritBankai(World world) {
@@ -104,10 +105,11 @@ public class EntityInnerSpiritBankai extends EntityMob implements IEntityOwnable
 
 
     public boolean func_70097_a(DamageSource source, float amount) {
-        if (source.func_76346_g() instanceof EntityPlayer) {
-            // A hit from a player adds a melee task at priority 4, between the custom player AI
+        if (source.func_76346_g() instanceof EntityPlayer && !playerAttackTaskAdded) {
+            // The first player hit adds a melee task at priority 4, between the custom player AI
             // and the movement tasks.
             this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityPlayer.class, 0.5D, true));
+            playerAttackTaskAdded = true;
         }
         // Any damage source sets angry, not only players. Once set, func_70782_k returns null.
         angry = true;

@@ -94,8 +94,9 @@ public class EntityTestDummy extends EntityMob {
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
     
-            if (source.func_76346_g() instanceof EntityPlayer) {
+            if (source.func_76346_g() instanceof EntityPlayer && !playerAttackTaskAdded) {
 				field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityPlayer.class, 0.5D, true));
+				playerAttackTaskAdded = true;
             }
                     
             // Set before the call to super, so it becomes true even if super ignores the damage.
@@ -240,4 +241,5 @@ public class EntityTestDummy extends EntityMob {
 
 	private static Random rand = new Random();
 	private boolean angry;
+	private boolean playerAttackTaskAdded;
 }
