@@ -14,6 +14,7 @@ import com.mojang.authlib.GameProfile;
 import ixrevel.bleach.events.ExtendedPlayer;
 import ixrevel.bleach.items.BleachItems;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.ItemInWorldManager;
@@ -73,5 +74,17 @@ public class ItemsQuincyTest extends HostTestCase {
         host.tick(10); // past the first half of Other's hurt resistance, so the hit lands
         ExtendedPlayer.get(other).setisInBankai(false);
         assertTrue(run("attack").contains("Other currently isn't in Bankai"));
+    }
+
+    @Test
+    public void medallionOnAMobTellsTheRequirements() {
+        other.func_70107_b(100.0D, 64.0D, 100.0D);
+        data().setFaction(2);
+        data().setMedallionFlag(false);
+        run("give medallion");
+        Entity wolf = MobsRangedTest.spawn("HollowWolf", 0.0D);
+        assertTrue(run("attack").contains("You don't meet the requirements to use this"));
+        wolf.func_70106_y();
+        other.func_70107_b(1.5D, 64.0D, 0.5D);
     }
 }

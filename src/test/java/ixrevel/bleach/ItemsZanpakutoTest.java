@@ -71,6 +71,14 @@ public class ItemsZanpakutoTest extends HostTestCase {
     }
 
     @Test
+    public void lightningBankaiPutsOutItsHolder() {
+        run("give bankailightning");
+        host.serverPlayer().func_70015_d(5);
+        host.tick(2);
+        assertFalse(host.serverPlayer().func_70027_ad());
+    }
+
+    @Test
     public void bankaiAbilityIsRefusedUntilUnlocked() {
         data().setFaction(2);
         data().setLightAbilityUnlock(false);

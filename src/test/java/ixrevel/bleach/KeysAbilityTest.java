@@ -132,9 +132,13 @@ public class KeysAbilityTest extends HostTestCase {
         data().setisInBankai(true);
         MobsInnerSpiritTest.sneak(host.serverPlayer(), true);
         String out = run("key M");
+        boolean meditating = data().getMeditation();
+        MobsInnerSpiritTest.sneak(host.serverPlayer(), false);
+        data().setMeditation(false);
+        data().setisInBankai(false);
         assertTrue(out.contains("You have started meditation"));
         assertFalse(out.contains("You stopped meditation."));
-        assertTrue(data().getMeditation());
+        assertTrue(meditating);
     }
 
     @Test

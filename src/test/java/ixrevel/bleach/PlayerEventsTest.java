@@ -76,6 +76,11 @@ public class PlayerEventsTest extends HostTestCase {
         // The damage buff scales what the rule gave.
         host.serverPlayer().func_70690_d(new PotionEffect(BleachMod.damagebuff.field_76415_H, 100, 0));
         assertEquals(3720.0F * 1.2F + 4000000, damage(3, 0, false, 5000, 10, 0), 1.0F);
+        // Where no rule names the faction, the buff scales the kept value once, not on every tick.
+        data().setFaction(0);
+        data().setCurrentDamage(100.0F);
+        host.tick(3);
+        assertEquals(100.0F * 1.2F + 4000000, data().getCurrentDamage(), 1.0F);
         host.serverPlayer().func_82170_o(BleachMod.damagebuff.field_76415_H);
     }
 

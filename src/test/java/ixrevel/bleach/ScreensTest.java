@@ -35,10 +35,12 @@ public class ScreensTest extends HostTestCase {
         run("key P");
         assertEquals("GuiChangeFactionToken", screen());
         data().setStrengthLevel(3);
+        data().setDefenseLevel(3);
         click(1);
         assertEquals(2, data().getFaction());
         assertEquals(2, clientData().getFaction());
         assertEquals(0, data().getStrengthLevel());
+        assertEquals(0, data().getDefenseLevel());
         assertEquals("no screen", screen());
 
         run("give itemchangefactiontoken");
