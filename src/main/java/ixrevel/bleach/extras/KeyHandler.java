@@ -149,12 +149,10 @@ public class KeyHandler extends ClientRegistry {
 
 		Keyboard.getEventKey();
 
-		// Each binding below tracks the state of its own key, so this gate stays open and every
-		// flag follows its binding and the chat and screen checks alone.
-		boolean isDown = true;
+		// Each flag below follows its own binding and the chat and screen checks alone.
 		
 		// Key presses, ignored while chat or a GUI is open
-		if (isDown && R_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null ) {
+		if (R_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null ) {
 
 			// Every flag is rewritten on each call. A true value lasts only until the next tick
 			// event reaches this handler.
@@ -164,70 +162,70 @@ public class KeyHandler extends ClientRegistry {
 		  
 
 
-		 if (isDown && C_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		 if (C_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			cKeyPressed = true;
 
 		} else cKeyPressed = false;
 		  
 
-		if (isDown && V_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (V_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			vKeyPressed = true;
 
 		} else vKeyPressed = false;
 		 
 
-		if (isDown && Z_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (Z_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			zKeyPressed = true;
 
 		} else zKeyPressed = false;
 		
 
-		if (isDown && B_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (B_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			bKeyPressed = true;
 
 		} else bKeyPressed = false;
 		  
 
-		if (isDown && X_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (X_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			xKeyPressed = true;
 
 		} else xKeyPressed = false;
 		 
 
-		if (isDown && Y_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (Y_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			yKeyPressed = true;
 
 		} else yKeyPressed = false;
 			   
 
-		if (isDown && P_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (P_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			pKeyPressed = true;
 
 		} else pKeyPressed = false;
 			   
 
-		if (isDown && F_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (F_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			fKeyPressed = true;
 
 		} else fKeyPressed = false;
 		  
 
-		if (isDown && M_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (M_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			mKeyPressed = true;
 
 		} else mKeyPressed = false;
 
 		
-		if (isDown && G_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (G_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			gKeyPressed = true;
 
@@ -235,106 +233,106 @@ public class KeyHandler extends ClientRegistry {
 		
 		
 		
-		if (isDown && H_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (H_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			hKeyPressed = true;
 
 		} else hKeyPressed = false;
 		
-		if (isDown && L_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (L_KEY.func_151468_f() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			lKeyPressed = true;
 
 		} else lKeyPressed = false;
 				 
 		// Hold "R" down
-		if (isDown && R_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (R_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
-			// Hold checks run after all pressed checks. Both sets share isDown and the chat and
-			// screen gating, so a hold can be true on a tick where its pressed flag is false.
+			// Hold checks run after all pressed checks. Both sets share the chat and screen
+			// gating, so a hold can be true on a tick where its pressed flag is false.
 			rKeyHold = true;
 
 		} else rKeyHold = false;
 		
 		// Hold "C" down
-		if (isDown && C_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (C_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			cKeyHold = true;
 
 		} else cKeyHold = false;
 		
 		// Hold "V" down
-		if (isDown && V_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (V_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			vKeyHold = true;
 
 		} else vKeyHold = false;
 		
 		// Hold "Z" down
-		if (isDown && Z_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (Z_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			zKeyHold = true;
 
 		} else zKeyHold = false;
 		
 		// Hold "B" down
-		if (isDown && B_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (B_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			bKeyHold = true;
 
 		} else bKeyHold = false;
 		
 		// Hold "X" down
-		if (isDown && X_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (X_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			xKeyHold = true;
 
 		} else xKeyHold = false;
 
 		// Hold "Y" down
-		if (isDown && Y_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (Y_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			yKeyHold = true;
 
 		} else yKeyHold = false;
 		
 		// Hold "P" down
-		if (isDown && P_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (P_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			pKeyHold = true;
 
 		} else pKeyHold = false;
 		
 		// Hold "F" down
-		if (isDown && F_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (F_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			fKeyHold = true;
 
 		} else fKeyHold = false;
 		
 		// Hold "M" down
-		if (isDown && M_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (M_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			mKeyHold = true;
 
 		} else mKeyHold = false;
 		
 		// Hold "G" down
-		if (isDown && G_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (G_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			gKeyHold = true;
 
 		} else gKeyHold = false;
 		
 		// Hold "H" down
-		if (isDown && H_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (H_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			hKeyHold = true;
 
 		} else hKeyHold = false;
 		
 		// Hold "L" down
-		if (isDown && L_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+		if (L_KEY.func_151470_d() && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 
 			lKeyHold = true;
 

@@ -49,49 +49,47 @@ public class KeyPacketsHandler {
     		return;
     	}
     	int key = Keyboard.getEventKey();
-        // Each flag below follows its own binding, as in KeyHandler, so this gate stays open.
-        boolean held = true;
         // Every branch repeats the same guard, so keep them identical when one changes. The
         // branches are independent, so several packets can go out in one call, in the order
         // written.
-        if (held == true && KeyHandler.bKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+        if (KeyHandler.bKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
         	PacketsHandler.NETWORK.sendToServer(new KeyBHandler(player));  
         }
         
-        if (held == true && KeyHandler.cKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+        if (KeyHandler.cKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
         	PacketsHandler.NETWORK.sendToServer(new KeyCHandler(player));  
         }
-        if (held == true && KeyHandler.xKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+        if (KeyHandler.xKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
         	PacketsHandler.NETWORK.sendToServer(new KeyXHandler(player));  
         }
-        if (held == true && KeyHandler.zKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+        if (KeyHandler.zKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
         	PacketsHandler.NETWORK.sendToServer(new KeyZHandler(player));  
         }
-        if (held == true && KeyHandler.yKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+        if (KeyHandler.yKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
         	PacketsHandler.NETWORK.sendToServer(new KeyYHandler(player));  
         }
-        if (held == true && KeyHandler.rKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+        if (KeyHandler.rKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
         	PacketsHandler.NETWORK.sendToServer(new KeyRHandler(player));  
         }
-        if (held == true && KeyHandler.vKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+        if (KeyHandler.vKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
         	PacketsHandler.NETWORK.sendToServer(new KeyVHandler(player));  
         }
-        if (held == true && KeyHandler.pKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+        if (KeyHandler.pKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
         	PacketsHandler.NETWORK.sendToServer(new KeyPHandler(player));  
         }
-        if (held == true && KeyHandler.fKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+        if (KeyHandler.fKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
         	PacketsHandler.NETWORK.sendToServer(new KeyFHandler(player));  
         }
-        if (held == true && KeyHandler.mKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+        if (KeyHandler.mKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
         	PacketsHandler.NETWORK.sendToServer(new KeyMHandler(player));  
         }
-        if (held == true && KeyHandler.gKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+        if (KeyHandler.gKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
         	PacketsHandler.NETWORK.sendToServer(new KeyGHandler(player));  
         }
-        if (held == true && KeyHandler.hKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+        if (KeyHandler.hKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
         	PacketsHandler.NETWORK.sendToServer(new KeyHHandler(player));
         }
-        if (held == true && KeyHandler.lKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
+        if (KeyHandler.lKeyPressed && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
         	PacketsHandler.NETWORK.sendToServer(new KeyLHandler(player));  
         }
     }
