@@ -36,7 +36,7 @@ public class CommandBleachHelp extends CommandBase
 			DedicatedServer server = (DedicatedServer) sender;
 			if(args.length >= 1 && args[0].length() > 0)
 			{
-				EntityPlayerMP target = (EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+				EntityPlayerMP target = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
 				ExtendedPlayer extendedProperties = target == null ? null : (ExtendedPlayer)target.getExtendedProperties("BleachPlayer");
 			}
 		}
@@ -44,7 +44,7 @@ public class CommandBleachHelp extends CommandBase
 		{
 			if(args.length >= 1 && args[0].length() > 0)
 			{
-				EntityPlayerMP target = (EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+				EntityPlayerMP target = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
 				ExtendedPlayer extendedProperties = target == null ? null : (ExtendedPlayer)target.getExtendedProperties("BleachPlayer");
 			}
 			else

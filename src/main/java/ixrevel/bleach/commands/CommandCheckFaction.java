@@ -38,7 +38,7 @@ public class CommandCheckFaction extends CommandBase
 			if(args.length >= 1 && args[0].length() > 0)
 			{
 				// args[0] must name an online player; otherwise the console is told so.
-				EntityPlayerMP target = (EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+				EntityPlayerMP target = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
 				if(target == null)
 				{
 					server.func_145747_a(new ChatComponentText("Unknown or offline player: " + args[0]));
@@ -57,7 +57,7 @@ public class CommandCheckFaction extends CommandBase
 		{
 			if(args.length >= 1 && args[0].length() > 0)
 			{
-				EntityPlayerMP target = (EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+				EntityPlayerMP target = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
 				if(target == null)
 				{
 					this.func_71521_c(sender).func_145747_a(new ChatComponentText("Unknown or offline player: " + args[0]));

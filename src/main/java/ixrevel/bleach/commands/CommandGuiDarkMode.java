@@ -49,7 +49,7 @@ public class CommandGuiDarkMode extends CommandBase {
     		if (args.length >= 1 && args[0].length() > 0)
             {
     			//Get Target (Server)
-                EntityPlayerMP targetPlayer = (EntityPlayerMP) ((EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+                EntityPlayerMP targetPlayer = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
                 if (targetPlayer == null)
                 {
                     server.func_145747_a(new ChatComponentText("Player " + args[0] + " is not online!"));
@@ -74,7 +74,7 @@ public class CommandGuiDarkMode extends CommandBase {
     		if (args.length >= 1 && args[0].length() > 0)
             {
     			//Get Target (Server)
-                EntityPlayerMP targetPlayer = (EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
+                EntityPlayerMP targetPlayer = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
                 if (targetPlayer == null)
                 {
                     sender.func_145747_a(new ChatComponentText("Player " + args[0] + " is not online!"));

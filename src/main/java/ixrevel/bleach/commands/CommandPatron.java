@@ -35,7 +35,7 @@ public class CommandPatron extends CommandBase
 			
 			if (func.equals("members") && args.length >= 1 && args[0].length() > 0)
 	        {
-	            EntityPlayer targetPlayer = (EntityPlayerMP) ((EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+	            EntityPlayer targetPlayer = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
 	            if (targetPlayer == null)
 	            {
 	            	server.func_145747_a(new ChatComponentText(args[0] + EnumChatFormatting.RED + " is not online!"));
@@ -61,7 +61,7 @@ public class CommandPatron extends CommandBase
 		
 		else if (args.length >= 1 && args[0].length() > 0)
         {
-            EntityPlayer targetPlayer = (EntityPlayer) ((EntityPlayer) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+            EntityPlayer targetPlayer = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
             if (targetPlayer == null)
             {
             	this.func_71521_c(sender).func_145747_a(new ChatComponentText(args[0] + EnumChatFormatting.RED + " is not online!"));

@@ -47,7 +47,7 @@ public class CommandSetSoulKing extends CommandBase {
                 if (astring.length < 1 || astring[0].length() <= 0) {
                     server.func_145747_a(new ChatComponentText("You must specify what player to set as Soul King!"));
                 } else {
-                    EntityPlayerMP entityplayermp = (EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(astring[0]);
+                    EntityPlayerMP entityplayermp = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(astring[0]);
                     if (entityplayermp == null) {
                         server.func_145747_a(new ChatComponentText("Player " + astring[0] + " is not online!"));
                         return;

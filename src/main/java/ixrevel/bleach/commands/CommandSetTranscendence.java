@@ -41,7 +41,7 @@ public class CommandSetTranscendence extends CommandBase
 		
 		// With two arguments the first one names the target player
 		if (args.length > 1){
-			player = ((EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+			player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
 			if (player == null) {
 				throw new PlayerNotFoundException();
 			}

@@ -41,7 +41,7 @@ public class CommandSetTranscendent extends CommandBase{
 				DedicatedServer server = (DedicatedServer) sender;
 	            if (args.length >= 1 && args[0].length() > 0)
 	            {
-					EntityPlayer target = ((EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+					EntityPlayer target = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
 					if (target == null) {
 						server.func_145747_a(new ChatComponentText("Player " + args[0] + " is not online."));
 						return;

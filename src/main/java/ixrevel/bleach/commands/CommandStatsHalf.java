@@ -44,7 +44,7 @@ public class CommandStatsHalf extends CommandBase
 		
 		// With two arguments the first one names the target player
 		if (args.length > 1){
-			player = ((EntityPlayerMP) MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]));
+			player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
 			if (player == null) {
 				sender.func_145747_a(new ChatComponentText("Player "+args[0]+" not found!"));
 				return;

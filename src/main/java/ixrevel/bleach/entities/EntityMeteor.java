@@ -127,7 +127,7 @@ public class EntityMeteor extends EntityFireball {
 					// Damage is applied 8 times per entity on every tick, each time with
 					// props.getCurrentDamage().
 					for (int k = 0; k < 8; k++)
-					entity.func_70097_a(DamageSource.func_76365_a((EntityPlayer)((EntityPlayer)field_70235_a)), props.getCurrentDamage());
+					entity.func_70097_a(DamageSource.func_76365_a((EntityPlayer)field_70235_a), props.getCurrentDamage());
 				} 
 			}
 		}
