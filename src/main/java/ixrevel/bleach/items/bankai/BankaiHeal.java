@@ -319,10 +319,10 @@ public class	BankaiHeal extends ItemBankai
 			int health = MathHelper.func_76123_f(player.func_110143_aJ());
 			int maxhealth = MathHelper.func_76123_f(player.func_110138_aP());
 
+			// The counts belong to the server; the client's player shares their map entry.
 			int[] timer = timersFor(player);
-			timer[0]--;
 
-			if (timer[0] <= 0 && !player.field_70170_p.field_72995_K){
+			if (!player.field_70170_p.field_72995_K && --timer[0] <= 0){
 				timer[0] = props.getBankaiLevel();
 				props.consumeEnergy((int)(2.5 * (1 + 0.01 * props.getCurrentCap())));
 			}
@@ -345,11 +345,9 @@ public class	BankaiHeal extends ItemBankai
 
 				heldItem.func_77964_b(props.getZTex());
 
-				timer[1]--;
-
 				// healTimer is reset only when a heal happens. At full health it stays at or below
 				// zero, so the next call that finds health missing heals at once.
-				if (timer[1] <= 0 && !world.field_72995_K && health <= (maxhealth - 1)){
+				if (!world.field_72995_K && --timer[1] <= 0 && health <= (maxhealth - 1)){
 					// The heal scales with current health: 20 health at level 50 restores 20 × 50
 					// / 2000 = 0.5.
 					player.func_70691_i(player.func_110143_aJ() * props.getBankaiLevel() / 2000);

@@ -5,7 +5,6 @@ import com.google.common.collect.Multimap;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -308,7 +307,7 @@ public class BankaiLunar extends ItemBankai {
         return false;
     }
     int BankaiTimer = 40;
-    private final Map<EntityPlayer, Integer> bankaiTimers = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, Integer>());
+    private final Map<EntityPlayer, Integer> bankaiTimers = new WeakHashMap<EntityPlayer, Integer>();
 
     public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean selected) {
         if (entity instanceof EntityPlayer) {
@@ -316,16 +315,18 @@ public class BankaiLunar extends ItemBankai {
             ExtendedPlayer props = (ExtendedPlayer)player.getExtendedProperties("BleachPlayer");
             ItemStack heldItem = player.func_71045_bC();
             ItemStack zanpakutoToFind = new ItemStack(BleachItems.zanpakuto, 1);
-            // This counts down on both sides every inventory tick, but energy is drained only on
-            // the server. Resetting to the bankai level makes the drain period equal that many
-            // ticks. Example: cap 200 drains (int) 7.5 = 7.
-            Integer storedTimer = bankaiTimers.get(player);
-            int timer = (storedTimer == null ? BankaiTimer : storedTimer) - 1;
-            if(timer <= 0 && !player.field_70170_p.field_72995_K) {
-                timer = props.getBankaiLevel();
-                props.consumeEnergy((int) ((2.5 * (1 + 0.01 * props.getCurrentCap()))));
+            // This counts down on the server every inventory tick, and energy is drained there.
+            // Resetting to the bankai level makes the drain period equal that many ticks.
+            // Example: cap 200 drains (int) 7.5 = 7.
+            if(!player.field_70170_p.field_72995_K) {
+                Integer storedTimer = bankaiTimers.get(player);
+                int timer = (storedTimer == null ? BankaiTimer : storedTimer) - 1;
+                if(timer <= 0) {
+                    timer = props.getBankaiLevel();
+                    props.consumeEnergy((int) ((2.5 * (1 + 0.01 * props.getCurrentCap()))));
+                }
+                bankaiTimers.put(player, timer);
             }
-            bankaiTimers.put(player, timer);
             // This is a reference check, so only the stack actually held counts, not a copy of it
             // in another slot.
             if(heldItem != null && heldItem == itemStack) {props.setisInBankai(true);

@@ -5,7 +5,6 @@ import com.google.common.collect.Multimap;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -51,7 +50,7 @@ public class Mugetsu extends ItemBankai {
 	 * Ticks until a player's first energy drain; each player's count always resets to 40.
 	 */
 	int BankaiTimer = 40;
-	private static final Map<EntityPlayer, Integer> bankaiTimers = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, Integer>());
+	private final Map<EntityPlayer, Integer> bankaiTimers = new WeakHashMap<EntityPlayer, Integer>();
 
 	public Mugetsu(ToolMaterial material) {
 		super(material);
@@ -246,13 +245,16 @@ public class Mugetsu extends ItemBankai {
 			ExtendedPlayer props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
 			ItemStack heldItem = player.func_71045_bC();
 			ItemStack zanpakuto = new ItemStack(BleachItems.zanpakuto, 1);
-			int timer = (bankaiTimers.containsKey(player) ? bankaiTimers.get(player) : BankaiTimer) - 1;
 			// Flat drain of 500 every 40 inventory ticks, only where field_72995_K is false.
-			if(timer <= 0 && !player.field_70170_p.field_72995_K){
-				timer = 40;
-				props.consumeEnergy(500);
+			if(!player.field_70170_p.field_72995_K){
+				Integer stored = bankaiTimers.get(player);
+				int timer = (stored == null ? BankaiTimer : stored) - 1;
+				if(timer <= 0){
+					timer = 40;
+					props.consumeEnergy(500);
 				}
-			bankaiTimers.put(player, timer);
+				bankaiTimers.put(player, timer);
+			}
 
 			// Identity comparison: only this exact stack, while held, runs the upkeep below.
 			if (heldItem != null && heldItem == stack) {

@@ -5,7 +5,6 @@ import com.google.common.collect.Multimap;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -45,7 +44,7 @@ public class ShikaiGravity extends ItemShikai {
 	public float pantboost = 0F;
 	public float sandalboost = 0F;
 	int shikaiTimer = 40;	
-	private final Map<EntityPlayer, int[]> shikaiTimers = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, int[]>());
+	private final Map<EntityPlayer, int[]> shikaiTimers = new WeakHashMap<EntityPlayer, int[]>();
 
 	public ShikaiGravity(final Item.ToolMaterial material)
 	{
@@ -250,20 +249,21 @@ public class ShikaiGravity extends ItemShikai {
 			 ItemStack itemstack1 = player.func_71045_bC();
 			 ItemStack zanpakuto = new ItemStack(BleachItems.zanpakuto, 1);
 
-				// Each player has their own timer, and it ticks once per player tick however many
-				// stacks are carried. Only the server resets it and charges 10 energy each time it
-				// reaches zero.
-				int[] timer = shikaiTimers.get(player);
-				if(timer == null){
-					timer = new int[] {shikaiTimer, player.field_70173_aa - 1};
-					shikaiTimers.put(player, timer);
-				}
-				if(timer[1] != player.field_70173_aa){
-					timer[1] = player.field_70173_aa;
-					timer[0]--;
-					if(timer[0] <= 0 && !player.field_70170_p.field_72995_K){
-			    		timer[0] = 40;
-			    		props.consumeEnergy(10);
+				// Each player has their own timer on the server, and it ticks once per player tick
+				// however many stacks are carried. It charges 10 energy each time it reaches zero.
+				if(!player.field_70170_p.field_72995_K){
+					int[] timer = shikaiTimers.get(player);
+					if(timer == null){
+						timer = new int[] {shikaiTimer, player.field_70173_aa - 1};
+						shikaiTimers.put(player, timer);
+					}
+					if(timer[1] != player.field_70173_aa){
+						timer[1] = player.field_70173_aa;
+						timer[0]--;
+						if(timer[0] <= 0){
+				    		timer[0] = 40;
+				    		props.consumeEnergy(10);
+						}
 					}
 				}
 				// Compares references, so only the exact held stack counts, not an equal copy.
