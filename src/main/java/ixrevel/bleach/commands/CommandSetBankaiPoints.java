@@ -8,7 +8,6 @@ import ixrevel.bleach.network.ClientSyncMessage;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
-import net.minecraft.command.PlayerNotFoundException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -43,11 +42,7 @@ public class CommandSetBankaiPoints extends CommandBase{
 		if (args.length > 1)
         {
             // From here on the named player receives the change, message and sync
-            EntityPlayerMP targetPlayer = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
-            if (targetPlayer == null)
-            {
-                throw new PlayerNotFoundException();
-            }
+            EntityPlayerMP targetPlayer = func_82359_c(sender, args[0]);
             player = targetPlayer;
             props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
 			points = func_71532_a(sender, args[1], 0, 100);

@@ -8,7 +8,6 @@ import ixrevel.bleach.network.ClientSyncMessage;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
-import net.minecraft.command.PlayerNotFoundException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -43,10 +42,7 @@ public class CommandSetHollowficationPoints extends CommandBase {
 		}
 		
 		if (args.length > 1) {
-			player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
-			if (player == null) {
-				throw new PlayerNotFoundException();
-			}
+			player = func_82359_c(sender, args[0]);
 			// Re-read for the new target, or the sender's properties would change instead.
 			props = (ExtendedPlayer)player.getExtendedProperties("BleachPlayer");
 			amount = func_71532_a(sender, args[1], 0, 100);

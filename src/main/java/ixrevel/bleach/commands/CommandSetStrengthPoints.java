@@ -8,7 +8,6 @@ import ixrevel.bleach.network.ClientSyncMessage;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
-import net.minecraft.command.PlayerNotFoundException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -46,8 +45,7 @@ public class CommandSetStrengthPoints extends CommandBase {
         if (astring.length > 1) {
             // With two or more arguments, the first names the target and the second is the amount.
             // Extra arguments are ignored. Player and props both move to the target.
-            player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(astring[0]);
-            if (player == null) throw new PlayerNotFoundException();
+            player = func_82359_c(icommandsender, astring[0]);
             props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
             amount = func_71532_a(icommandsender, astring[1], 0, 1000);
             func_71521_c(icommandsender).func_145747_a(new ChatComponentText("Setting " + astring[0] + "'s Strength Points to " + amount));

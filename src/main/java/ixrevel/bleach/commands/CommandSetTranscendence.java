@@ -8,7 +8,6 @@ import ixrevel.bleach.network.ClientSyncMessage;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
-import net.minecraft.command.PlayerNotFoundException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -41,10 +40,7 @@ public class CommandSetTranscendence extends CommandBase
 		
 		// With two arguments the first one names the target player
 		if (args.length > 1){
-			player = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(args[0]);
-			if (player == null) {
-				throw new PlayerNotFoundException();
-			}
+			player = func_82359_c(sender, args[0]);
 			props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
 			amount = func_71532_a(sender, args[1], 0, 5);
 			// The sender gets this line and the target gets the generic one below, so naming
