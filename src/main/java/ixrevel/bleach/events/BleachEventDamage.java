@@ -38,7 +38,7 @@ public class BleachEventDamage {
             // first call below.
             ExtendedPlayer props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
             float[] last = lastDamage.get(props);
-            if (last != null && (float) props.getCurrentDamage() == last[1]) {
+            if (last != null && props.getCurrentDamage() == last[1]) {
                 props.setCurrentDamage(last[0]);
             }
             //Tier 1 Normal Forms Damage
@@ -1544,7 +1544,7 @@ public class BleachEventDamage {
 
 
             // Bounuses
-            float baseDamage = (float) props.getCurrentDamage();
+            float baseDamage = props.getCurrentDamage();
             if(props.player.func_82165_m(BleachMod.bankaipoisondebuff.field_76415_H)) {
                 // The bonuses run after every formula, so they scale whatever this tick stored.
                 // When nothing above matched, they scale the previous tick's value from before its
@@ -1558,7 +1558,7 @@ public class BleachEventDamage {
             } else if (!props.player.func_82165_m(BleachMod.bankaipoisondebuff.field_76415_H) || !props.player.func_82165_m(BleachMod.damagebuff.field_76415_H)) {
                 props.setCurrentDamage(props.getCurrentDamage());
             }
-            lastDamage.put(props, new float[] {baseDamage, (float) props.getCurrentDamage()});
+            lastDamage.put(props, new float[] {baseDamage, props.getCurrentDamage()});
 
 
 

@@ -105,14 +105,14 @@ public class EntityInnerSpirit extends EntityMob implements IEntityOwnable
     
     private boolean angry;
     
-    private boolean collideAttackAdded;
+    private boolean playerAttackTaskAdded;
     
     public boolean func_70097_a(DamageSource source, float amount)
     {
-        if(source.func_76346_g() instanceof EntityPlayer && !collideAttackAdded)
+        if(source.func_76346_g() instanceof EntityPlayer && !playerAttackTaskAdded)
         {
         	// The first player hit adds the attack task at priority 4; later hits leave it as is.
-        	collideAttackAdded = true;
+        	playerAttackTaskAdded = true;
         	this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityPlayer.class, 0.5D, true));  
         } 
         // Any damage sets angry, whether or not it came from a player, and nothing in this class

@@ -323,11 +323,11 @@ public class BankaiWind extends ItemBankai {
 				Integer timeLeft = bankaiTimers.get(player);
 				int timer = (timeLeft == null ? BankaiTimer : timeLeft) - 1;
 				if(timer <= 0){
-				timer = props.getBankaiLevel();
-				props.consumeEnergy((int)(2.5*(1+(0.01*props.getCurrentCap()))));
+					timer = props.getBankaiLevel();
+					props.consumeEnergy((int)(2.5*(1+(0.01*props.getCurrentCap()))));
 				}
 				bankaiTimers.put(player, timer);
-				}
+			}
 
 			// Identity comparison: only this exact stack, while held, runs the upkeep below.
 			if (heldItem != null && heldItem == stack) {
