@@ -35,18 +35,9 @@ public class CommandAddHollowPoints extends CommandBase {
 		int type = 0;
 		EntityPlayer p = null;
 		ExtendedPlayer props = null;
-		if (args.length == 1) {
-			EntityPlayerMP self = func_71521_c(sender);
-			amount = func_71532_a(sender, args[0], 1, 500);
-			props = ExtendedPlayer.get(self);
-			props.setHollowPoints(props.getHollowPoints() + amount);
-			self.func_145747_a(new ChatComponentText("Adding Hollow Points by "
-					+ amount));
-			BleachMod.network.sendTo(new ClientSyncMessage(self), self);
-		}
-		if (args.length == 2) {
+		if (args.length == 1 || args.length == 2) {
 			EntityPlayerMP playerMP;
-			if (func_82359_c(sender, args[0]) != null) {
+			if (args.length == 2) {
 				EntityPlayerMP p1 = func_82359_c(sender, args[0]);
 				playerMP = p1;
 				// The amount is read with 1 and 500 as its bounds in every form of this command.

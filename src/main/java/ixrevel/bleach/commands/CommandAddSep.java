@@ -31,19 +31,9 @@ public class CommandAddSep extends CommandBase {
 		int type = 0;
 		EntityPlayer p = null;
 		ExtendedPlayer props = null;
-		if (args.length == 1) {
-			EntityPlayerMP self = func_71521_c(sender);
-			amount = func_71532_a(sender, args[0], 50, 100000000);
-			props = ExtendedPlayer.get(self);
-			props.setMaxCap(props.getCurrentCap() + amount);
-			props.setSpiritPoints(props.getSpiritPoints() + amount);
-			self.func_145747_a(new ChatComponentText(
-					"Adding Spiritual Energy and Points by " + amount));
-			BleachMod.network.sendTo(new ClientSyncMessage(self), self);
-		}
-		if (args.length == 2) {
+		if (args.length == 1 || args.length == 2) {
 			EntityPlayerMP playerMP;
-			if (func_82359_c(sender, args[0]) != null) {
+			if (args.length == 2) {
 				EntityPlayerMP p1 = func_82359_c(sender, args[0]);
 				playerMP = p1;
 				amount = func_71532_a(sender, args[1], 50, 100000000);

@@ -31,18 +31,9 @@ public class CommandAddSkillPoints extends CommandBase {
 		int type = 0;
 		EntityPlayer p = null;
 		ExtendedPlayer props = null;
-		if (args.length == 1) {
-			EntityPlayerMP playerMP = func_71521_c(sender);
-			amount = func_71532_a(sender, args[0], 1, 100000000);
-			props = ExtendedPlayer.get(playerMP);
-			props.setSkillPoints(props.getSkillPoints() + amount);
-			playerMP.func_145747_a(new ChatComponentText("Adding Skill Points by "
-					+ amount));
-			BleachMod.network.sendTo(new ClientSyncMessage(playerMP), playerMP);
-		}
-		if (args.length == 2) {
+		if (args.length == 1 || args.length == 2) {
 			EntityPlayerMP playerMP;
-			if (func_82359_c(sender, args[0]) != null) {
+			if (args.length == 2) {
 				EntityPlayerMP p1 = func_82359_c(sender, args[0]);
 				playerMP = p1;
 				// The bounds passed are 1 and 100000000, so a single point can be added.

@@ -32,18 +32,9 @@ public class CommandAddSpirit extends CommandBase {
 		int type = 0;
 		EntityPlayer p = null;
 		ExtendedPlayer props = null;
-		if (args.length == 1) {
-			EntityPlayerMP playerMP = func_71521_c(sender);
-			amount = func_71532_a(sender, args[0], 50, ConfigHandler.maxSpiritEnergy);
-			props = ExtendedPlayer.get(playerMP);
-			props.setMaxCap(props.getCurrentCap() + amount);
-			playerMP.func_145747_a(new ChatComponentText("Adding Spiritual Energy by "
-					+ amount));
-			BleachMod.network.sendTo(new ClientSyncMessage(playerMP), playerMP);
-		}
-		if (args.length == 2) {
+		if (args.length == 1 || args.length == 2) {
 			EntityPlayerMP playerMP;
-			if (func_82359_c(sender, args[0]) != null) {
+			if (args.length == 2) {
 				EntityPlayerMP p1 = func_82359_c(sender, args[0]);
 				playerMP = p1;
 				// The upper bound comes from the config, so changing maxSpiritEnergy changes what

@@ -38,22 +38,13 @@ public class CommandAddSpiritPoints extends CommandBase
 		ExtendedPlayer props = null;
 
 		// Amount starts at 50 and is only replaced when an amount argument is read.
-		if(args.length == 1)
-		{
-			EntityPlayerMP target = this.func_71521_c(sender);
-			amount = this.func_71532_a(sender, args[0], 50, 100000000);
-			props = ExtendedPlayer.get(target);
-			props.setSpiritPoints(props.getSpiritPoints() + amount);
-			target.func_145747_a(new ChatComponentText("Adding Spirit Points" + " by " + amount));
-			BleachMod.network.sendTo(new ClientSyncMessage(target), target);
-		}
-		if(args.length == 2)
+		if(args.length == 1 || args.length == 2)
 		{
 			EntityPlayerMP target;
 
 			// If args[0] names a player, that player is the target and args[1] is the amount.
 			// Otherwise the sender is the target and args[0] is the amount.
-			if (func_82359_c(sender, args[0]) != null)
+			if (args.length == 2)
 			{
 				target = this.func_82359_c(sender, args[0]);
 				amount = this.func_71532_a(sender, args[1], 50, 100000000);

@@ -56,22 +56,11 @@ public class CommandTestCommand extends CommandBase
         ExtendedPlayer props = null;
        
 
-        if (args.length == 1)
-        {
-        	  EntityPlayerMP self = func_71521_c(sender);
-        	  // The amount must parse as an integer from 50 to 100,000,000, or the command stops
-        	  // with an error.
-        	  amount = func_71532_a(sender,args[0], 50, 100000000);
-        	  props = ExtendedPlayer.get(self);
-        	  props.setMaxCap(props.getCurrentCap()+ amount);
-        	  self.func_145747_a(new ChatComponentText("Setting Spirit Energy to "+ amount));
-        	  BleachMod.network.sendTo(new ClientSyncMessage(self), self);
-        }
-        if (args.length == 2)
+        if (args.length == 1 || args.length == 2)
         {
            EntityPlayerMP targetPlayer;
             // If args[0] names an online player, args[1] is the amount.
-            if (func_82359_c(sender, args[0]) != null)
+            if (args.length == 2)
             {
                 targetPlayer = func_82359_c(sender, args[0]);
                 amount = func_71532_a(sender,args[1], 50, 100000000);
