@@ -29,7 +29,7 @@ public class CommandsResetTest extends HostTestCase {
         run("/prestige-reset Player");
         assertEquals(0, data().getPrestige());
         data().addPoints(3, 2000);
-        run("/reset-type Player");
+        assertTrue(run("/reset-type Player").startsWith("Player: Current Rank: "));
         assertEquals(0, data().getZType());
         assertTrue(run("console reset-stats").contains("You must specify what player to reset statistics on!"));
     }

@@ -59,7 +59,7 @@ public class CommandResetType extends CommandBase{
 	        props.resetType();
 			if (targetprops.getFactionName() != null)
 			{
-				senderPlayer.func_145747_a(new ChatComponentText("\u00ef\u00bf\u00bdf\u00ef\u00bf\u00bdl" + player1.getDisplayName() + ": " + "Current Rank: " + targetprops.getRankName()));
+				senderPlayer.func_145747_a(new ChatComponentText("\u00a7f\u00a7l" + player1.getDisplayName() + ": " + "Current Rank: " + targetprops.getRankName()));
 			}								
 
 	        BleachMod.network.sendTo(new ClientSyncMessage(player), player);
