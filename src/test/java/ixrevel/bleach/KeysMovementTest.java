@@ -43,6 +43,12 @@ public class KeysMovementTest extends HostTestCase {
         assertTrue(run("key C").contains("Ability disabled due to"));
         assertEquals(1.0F, data().getCurrentEnergy(), 0.0F);
         shinigami(100);
+        data().setMeditation(true);
+        String meditating = run("key C");
+        data().setMeditation(false);
+        assertTrue(meditating.contains("Ability disabled due to"));
+        assertEquals(1.0F, data().getCurrentEnergy(), 0.0F);
+        shinigami(100);
         data().setFaction(0);
         run("key C");
         assertEquals(1.0F, data().getCurrentEnergy(), 0.0F);

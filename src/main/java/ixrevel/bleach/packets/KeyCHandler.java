@@ -84,14 +84,14 @@ public class KeyCHandler implements IMessageHandler<KeyCHandler, IMessage>, IMes
         // with no null check.
         ExtendedPlayer props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
 
-        // Slowness blocks the movement ability
-        if (player.func_82165_m(Potion.field_76421_d.field_76415_H) && (props.getMeditation() || player.func_82165_m(Potion.field_76421_d.field_76415_H)) && (props.getSoulKingAffected() || player.func_82165_m(Potion.field_76421_d.field_76415_H)) && (props.getAffected() || player.func_82165_m(Potion.field_76421_d.field_76415_H)))
+        // Slowness, meditation or spiritual pressure blocks the movement ability
+        if (player.func_82165_m(Potion.field_76421_d.field_76415_H) || props.getMeditation() || props.getSoulKingAffected() || props.getAffected())
         {
             // The chat lines go out only when field_72995_K on the player's world is false.
             if ((player.func_82165_m(Potion.field_76421_d.field_76415_H) ||
-                    (props.getMeditation() && player.func_82165_m(Potion.field_76421_d.field_76415_H)) ||
-                    (props.getSoulKingAffected() && player.func_82165_m(Potion.field_76421_d.field_76415_H)) ||
-                    (props.getAffected() && player.func_82165_m(Potion.field_76421_d.field_76415_H))) && !player.field_70170_p.field_72995_K)
+                    props.getMeditation() ||
+                    props.getSoulKingAffected() ||
+                    props.getAffected()) && !player.field_70170_p.field_72995_K)
             {
                 // One sentence is split across two chat lines.
                 player.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Ability disabled due to"));
