@@ -49,5 +49,6 @@ public class ArmorTest extends HostTestCase {
         run("tick");
         assertTrue(host.serverPlayer().func_82165_m(Potion.field_76420_g.field_76415_H));
         assertTrue(host.serverPlayer().func_82165_m(Potion.field_76424_c.field_76415_H));
+        assertTrue(host.serverPlayer().func_70660_b(Potion.field_76428_l).func_76459_b() > 0);
     }
 }

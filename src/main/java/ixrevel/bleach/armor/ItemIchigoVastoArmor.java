@@ -156,14 +156,14 @@ public class ItemIchigoVastoArmor extends ItemArmor
     	   && player.func_82169_q(0).func_77973_b().equals(Armor.IchigoVastoLordeFeet))
     	{
     		
-    		// Duration 0, reapplied every tick. Amplifier n means level n+1, so these give levels
-    		// 9, 1, 4, 4, 1 and 2.
-    		player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 0, 8));
-    		player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 0, 0));
-    		player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 0, 3));
-    		player.func_70690_d(new PotionEffect(Potion.field_76427_o.field_76415_H, 0, 3));
-    		player.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 0, 0));
-    		player.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 0, 1));
+    		// 40 ticks, reapplied every tick, so they last while the set is worn. Amplifier n means
+    		// level n+1, so these give levels 9, 1, 4, 4, 1 and 2.
+    		player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 40, 8));
+    		player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 40, 0));
+    		player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 40, 3));
+    		player.func_70690_d(new PotionEffect(Potion.field_76427_o.field_76415_H, 40, 3));
+    		player.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 40, 0));
+    		player.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 40, 1));
     		// Cleared every tick while the full set is worn.
     		player.field_70143_R = 0.0F;
     	}
