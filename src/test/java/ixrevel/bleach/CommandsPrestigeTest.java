@@ -26,6 +26,9 @@ public class CommandsPrestigeTest extends HostTestCase {
         assertTrue(run("/adminprestige Player 4").contains("is too big, it must be at most 3"));
         run("/adminprestige prestige1");
         assertEquals(1, clientData().getPrestige());
+        run("/setstats-max Player 1");
+        run("/prestige prestige2");
+        assertEquals(2, clientData().getPrestige());
         assertTrue(run("/prestige").contains("Usage: /prestige"));
     }
 }

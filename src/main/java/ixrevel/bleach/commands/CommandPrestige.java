@@ -47,7 +47,8 @@ public class CommandPrestige extends CommandBase {
             throw new WrongUsageException(this.func_71518_a(sender), new Object[0]);
         }
 
-        EntityPlayerMP targetPlayer = func_82359_c(sender, args[0]);
+        // One argument is the prestige for the sender, as the block for it below reads it.
+        EntityPlayerMP targetPlayer = args.length == 1 ? func_71521_c(sender) : func_82359_c(sender, args[0]);
         ExtendedPlayer targetProps = ExtendedPlayer.get(targetPlayer);
 
         // Only fully maxed players may prestige
@@ -62,12 +63,12 @@ public class CommandPrestige extends CommandBase {
 
 
 
-            //USERNAME & PRESTIGE
-            if (args.length == 2)
+            //USERNAME & PRESTIGE, or PRESTIGE alone for the sender
+            if (args.length <= 2)
             {
                 EntityPlayerMP target;
 
-                if (this.func_82359_c(sender, args[0]) != null) {
+                if (args.length == 2) {
                     target = this.func_82359_c(sender, args[0]);
                     prestige = this.getTypeToSet(sender, args[1]);
                     sender.func_145747_a(new ChatComponentText("Setting " + args[0] + "'s prestige to " + args[1]));
