@@ -2,6 +2,8 @@ package ixrevel.bleach.gui;
 
 import cpw.mods.fml.client.FMLClientHandler;
 
+import java.util.Iterator;
+
 import ixrevel.bleach.events.ExtendedPlayer;
 import ixrevel.bleach.packets.PacketStatsAbilityBankai;
 import ixrevel.bleach.packets.PacketStatsAbilityFullbring;
@@ -110,6 +112,12 @@ public class GuiStats3 extends GuiScreen
    func_73729_b(posX, posY + 50, 0, 0, 256, 256);
 
    GL11.glPopMatrix();
+   // The blocks below run on every frame, so the Maxed buttons (id 500) of the frame before are
+   // taken out first.
+   for (Iterator it = this.field_146292_n.iterator(); it.hasNext();)
+   {
+     if (((GuiButton)it.next()).field_146127_k == 500) it.remove();
+   }
    // Pattern for the blocks below: when an ability reaches its cap, a disabled "Maxed" button is
    // added at the same position as that ability's "+" button, and the "+" button has
    // field_146125_m cleared. The caps are 100 for most abilities, 30 for Reiatsu Control and 5 for
@@ -248,8 +256,9 @@ public class GuiStats3 extends GuiScreen
    {
      this.field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Movement: " + EnumChatFormatting.WHITE + props.getMovementAbilityLevel(), posX + 12, posY + 135, 0);
    }
-   if (props.getFaction() == 1 && props.getBankaiUnlock() || props.getFaction() == 7 && props.getBankaiUnlock() || props.getFaction() == 11 && props.getBankaiUnlock() || props.getFaction() == 21 && props.getBankaiUnlock() || props.getFaction() == 105 && props.getBankaiUnlock() || props.getFaction() != 120 || props.getBankaiUnlock())
+   if (props.getFaction() == 1 && props.getBankaiUnlock() || props.getFaction() == 7 && props.getBankaiUnlock() || props.getFaction() == 11 && props.getBankaiUnlock() || props.getFaction() == 21 && props.getBankaiUnlock() || props.getFaction() == 105 && props.getBankaiUnlock() || props.getFaction() == 120 && props.getBankaiUnlock())
    {
+     this.field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Movement: " + EnumChatFormatting.WHITE + props.getMovementAbilityLevel(), posX + 12, posY + 151, 0);
    }
    if (props.getFaction() == 4 || props.getFaction() == 8 || props.getFaction() == 9 || props.getFaction() == 12)
    {
