@@ -7,6 +7,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import io.netty.buffer.ByteBuf;
 
 import ixrevel.bleach.BleachMod;
+import ixrevel.bleach.commands.CommandHealHealth;
 import ixrevel.bleach.events.ExtendedPlayer;
 import ixrevel.bleach.network.ClientSyncMessage;
 
@@ -48,6 +49,10 @@ public class PacketHealthUpdate implements IMessageHandler<PacketHealthUpdate, I
     @Override
     public IMessage onMessage(final PacketHealthUpdate message, final MessageContext ctx) {
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+        // The heal is /healhealth's, so the sender needs that command's permission.
+        if (!new CommandHealHealth().func_71519_b(player)) {
+            return null;
+        }
         ExtendedPlayer props = ExtendedPlayer.get(ctx.getServerHandler().field_147369_b);
         player.func_70606_j(player.func_110138_aP());
         BleachMod.network.sendTo(new ClientSyncMessage(props.player), (EntityPlayerMP) props.player);
