@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import ixrevel.bleach.armor.Armor;
 import ixrevel.bleach.items.BleachItems;
 
 import net.minecraft.potion.Potion;
@@ -76,6 +77,22 @@ public class ItemsZanpakutoTest extends HostTestCase {
         host.serverPlayer().func_70015_d(5);
         host.tick(2);
         assertFalse(host.serverPlayer().func_70027_ad());
+    }
+
+    @Test
+    public void ryusenkaGivesTheChestPieceBackWhenItEnds() {
+        data().setFaction(2);
+        data().setCap(100000);
+        data().replenishEnergy(100000);
+        data().setRyusenkaUnlock(true);
+        data().setAbility(3);
+        run("armor shinirobe");
+        run("give bankaiice");
+        run("use");
+        run("tick 5");
+        assertSame(Armor.IceBankaiWings, host.serverPlayer().func_82169_q(2).func_77973_b());
+        assertTrue(run("tick 420").contains("Ryusenka recharged!"));
+        assertSame(Armor.ShiniRobe, host.serverPlayer().func_82169_q(2).func_77973_b());
     }
 
     @Test

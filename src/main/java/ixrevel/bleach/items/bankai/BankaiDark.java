@@ -43,7 +43,8 @@ public class BankaiDark
   private final Item.ToolMaterial toolMaterial;
   /**
    * These are fields of the item object, not of a stack. Every stack of this item therefore shares
-   * the boosts, timers and shockwave centre, and each call overwrites them.
+   * the boosts, and each call overwrites them. The timers and shockwave hold the starting values;
+   * each player's running ones are kept apart (ItemBankai.holderFor).
    */
   public float damageBoost = 0.0F;
   public float robeboost = 0.0F;
@@ -211,17 +212,18 @@ public class BankaiDark
       // func_77663_a counts down.
       if ((props.getAbility() == 1) && (!props.getAbility1Flag()))
       {
-        this.shockwaveRing = 9;
-        this.shockwaveMax = 10;
+        int[] counts = holderFor(player, this.BankaiTimer, this.ringTimer, this.shockwaveRing, this.shockwaveMax, this.Xpos, this.Ypos, this.Zpos);
+        counts[RING] = 9;
+        counts[MAX] = 10;
         // The shockwave centre is stored here as whole block coordinates. The particle ring in
         // func_77663_a is drawn around these values.
-        this.Xpos = ((int)Math.floor(player.field_70165_t));
-        this.Ypos = ((int)player.field_70163_u);
-        this.Zpos = ((int)Math.floor(player.field_70161_v));
+        counts[X] = ((int)Math.floor(player.field_70165_t));
+        counts[Y] = ((int)player.field_70163_u);
+        counts[Z] = ((int)Math.floor(player.field_70161_v));
         Vec3 normalizer = Vec3.func_72443_a(0.008D, 0.008D, 0.008D).func_72432_b();
         // The box is grown by about 9.46 on X and Y and about 7.46 on Z. The normalized (1,1,1)
         // vector gives 0.577, so X and Y get 0.577*6+6 ≈ 9.46, and Z gets 0.577*6-6+10 ≈ 7.46.
-        List list = world.func_72839_b(player, player.field_70121_D.func_72329_c().func_72314_b(Math.abs(normalizer.field_72450_a * 6.0D) + 6.0D, Math.abs(normalizer.field_72448_b * 6.0D) + 6.0D, Math.abs(normalizer.field_72449_c * 6.0D) - 6.0D + this.shockwaveMax));
+        List list = world.func_72839_b(player, player.field_70121_D.func_72329_c().func_72314_b(Math.abs(normalizer.field_72450_a * 6.0D) + 6.0D, Math.abs(normalizer.field_72448_b * 6.0D) + 6.0D, Math.abs(normalizer.field_72449_c * 6.0D) - 6.0D + counts[MAX]));
         for (int l = 0; l < list.size(); l++)
         {
           Entity entity = (Entity)list.get(l);
@@ -312,13 +314,14 @@ public class BankaiDark
       // The timer counts down on every server call. Only where field_72995_K is false does it reset to
       // the Bankai level and draw 2.5*(1+0.01*cap) energy; cap 200 costs 7. A higher level means a
       // longer gap between draws.
+      int[] counts = holderFor(player, this.BankaiTimer, this.ringTimer, this.shockwaveRing, this.shockwaveMax, this.Xpos, this.Ypos, this.Zpos);
       if (!player.field_70170_p.field_72995_K)
       {
-        this.BankaiTimer -= 1;
+        counts[TIMER] -= 1;
       }
-      if ((this.BankaiTimer <= 0) && (!player.field_70170_p.field_72995_K))
+      if ((counts[TIMER] <= 0) && (!player.field_70170_p.field_72995_K))
       {
-        this.BankaiTimer = props.getBankaiLevel();
+        counts[TIMER] = props.getBankaiLevel();
         props.consumeEnergy((int)(2.5D * (1.0D + 0.01D * props.getCurrentCap())));
       }
       // This compares references, so only this exact stack counts as held.
@@ -353,33 +356,33 @@ public class BankaiDark
           player.func_145747_a(new ChatComponentText(EnumChatFormatting.DARK_GRAY + "Crimson Darkness recharged!"));
         }
       }
-      // Shockwave particles are drawn only while shockwaveRing is above 1. Right-click starts it
-      // at 9. Once ringTimer reaches 0 the radius grows and the timer resets to 2 + radius, for
-      // example 12 ticks at radius 10. Growing past shockwaveMax sets it to 0, which ends the
-      // effect.
-      if (this.shockwaveRing > 1)
+      // Shockwave particles are sent from the server while shockwaveRing is above 1. Right-click
+      // starts it at 9. Once ringTimer reaches 0 the radius grows and the timer resets to 2 +
+      // radius, for example 12 ticks at radius 10. Growing past shockwaveMax sets it to 0, which
+      // ends the effect.
+      if (!player.field_70170_p.field_72995_K && counts[RING] > 1)
       {
-        this.ringTimer -= 1;
-        for (int i = -this.shockwaveRing; i <= this.shockwaveRing; i++) {
-          for (int k = -this.shockwaveRing; k <= this.shockwaveRing; k++) {
-            for (int o = -this.shockwaveRing; o <= this.shockwaveRing; o++)
+        counts[RING_TIMER] -= 1;
+        for (int i = -counts[RING]; i <= counts[RING]; i++) {
+          for (int k = -counts[RING]; k <= counts[RING]; k++) {
+            for (int o = -counts[RING]; o <= counts[RING]; o++)
             {
               // Offsets whose rounded-up distance equals the radius form a shell. At radius 10
               // this loop runs 21*21*21 = 9261 times per call, and every match sends one packet to
               // all players.
               double distance = Math.ceil(entity.func_70011_f(entity.field_70165_t + i, entity.field_70163_u + o, entity.field_70161_v + k));
-              if (distance == this.shockwaveRing) {
-                BleachMod.network.sendToAll(new ParticleMessage(14, this.Xpos + i, this.Ypos + o, this.Zpos + k));
+              if (distance == counts[RING]) {
+                BleachMod.network.sendToAll(new ParticleMessage(14, counts[X] + i, counts[Y] + o, counts[Z] + k));
               }
             }
           }
-          if (this.ringTimer <= 0)
+          if (counts[RING_TIMER] <= 0)
           {
-            this.shockwaveRing += 1;
-            this.ringTimer = (2 + this.shockwaveRing);
+            counts[RING] += 1;
+            counts[RING_TIMER] = (2 + counts[RING]);
           }
-          if (this.shockwaveRing > this.shockwaveMax) {
-            this.shockwaveRing = 0;
+          if (counts[RING] > counts[MAX]) {
+            counts[RING] = 0;
           }
         }
       }

@@ -34,8 +34,8 @@ import net.minecraft.world.World;
 
 /**
  * Bankai item whose hits add armour- and target-based bonus damage, and whose charged release
- * starts a ground shockwave. The shockwave and timer fields are instance fields on the item, so
- * every stack of this item shares them.
+ * starts a ground shockwave. The shockwave and timer fields hold the starting values; each player's
+ * running ones are kept apart.
  */
 public class BankaiEarth extends ItemBankai {
     //Array to hold the various icons.
@@ -308,18 +308,19 @@ public class BankaiEarth extends ItemBankai {
                 // The ring starts at radius 9 and grows in func_77663_a up to shockwaveMax. For
                 // power 2.67, the (int) cast gives a max of 12. Storing the release point keeps
                 // particles there even if the player moves.
-                shockwaveRing = 9;
-                shockwaveMax = 10 + (int)power;
-                Xpos = (int)Math.floor(player.field_70165_t);
-                Ypos = (int)player.field_70163_u;
-                Zpos = (int)Math.floor(player.field_70161_v);
+                int[] counts = holderFor(player, BankaiTimer, ringTimer, shockwaveRing, shockwaveMax, Xpos, Ypos, Zpos);
+                counts[RING] = 9;
+                counts[MAX] = 10 + (int)power;
+                counts[X] = (int)Math.floor(player.field_70165_t);
+                counts[Y] = (int)player.field_70163_u;
+                counts[Z] = (int)Math.floor(player.field_70161_v);
 
                 // Each component becomes about 0.577, so the x and y expansion is about 9.46. The
                 // z expansion is about 3.46 − 6 + shockwaveMax, about 9.46 for a max of 12.
                 Vec3 normalizer = Vec3.func_72443_a(0.008d, 0.008d, 0.008d).func_72432_b();
 
                 List list = world.func_72839_b(player,
-                        player.field_70121_D.func_72329_c().func_72314_b(Math.abs((normalizer.field_72450_a * 6d)) + 6d, Math.abs((normalizer.field_72448_b * 6d)) + 6d, Math.abs((normalizer.field_72449_c * 6d)) - 6d+shockwaveMax));
+                        player.field_70121_D.func_72329_c().func_72314_b(Math.abs((normalizer.field_72450_a * 6d)) + 6d, Math.abs((normalizer.field_72448_b * 6d)) + 6d, Math.abs((normalizer.field_72449_c * 6d)) - 6d+counts[MAX]));
                 for(int l = 0; (l < list.size()); l++)
                 {
                     Entity entity = (Entity) list.get(l);
@@ -481,14 +482,15 @@ public class BankaiEarth extends ItemBankai {
         // This counts down on every server call. The server resets it to the bankai level and charges 2.5
         // × (1 + 0.01 × cap), so cap 100 costs 5. A higher bankai level means a longer gap between
         // charges.
+        int[] counts = holderFor(player, BankaiTimer, ringTimer, shockwaveRing, shockwaveMax, Xpos, Ypos, Zpos);
         if(!player.field_70170_p.field_72995_K)
         {
-            BankaiTimer -= 1;
+            counts[TIMER] -= 1;
         }
-        if(BankaiTimer <= 0)
+        if(counts[TIMER] <= 0)
         {
             if(!player.field_70170_p.field_72995_K) {
-                BankaiTimer = props.getBankaiLevel();
+                counts[TIMER] = props.getBankaiLevel();
                 props.consumeEnergy(((int)(2.5d*(1d+0.01d*props.getCurrentCap()))));
             }
         }
@@ -518,32 +520,32 @@ public class BankaiEarth extends ItemBankai {
             }
         }
         //Spreads the shockwave ring started in func_77615_a.
-        if(entity instanceof EntityPlayer && shockwaveRing > 1) {
-            ringTimer -= 1;
-            for(int i = -shockwaveRing; i <= shockwaveRing; i++)
+        if(entity instanceof EntityPlayer && !world.field_72995_K && counts[RING] > 1) {
+            counts[RING_TIMER] -= 1;
+            for(int i = -counts[RING]; i <= counts[RING]; i++)
             {
-                for(int k = -shockwaveRing; k <= shockwaveRing; k++)
+                for(int k = -counts[RING]; k <= counts[RING]; k++)
                 {
-                    for(int o = -shockwaveRing; o <= shockwaveRing; o++)
+                    for(int o = -counts[RING]; o <= counts[RING]; o++)
                     {
                         // Only cells whose rounded-up distance equals the current radius get a
                         // particle, so each tick draws one shell across all heights from −radius
                         // to radius.
-                        if (Math.ceil(entity.func_70011_f(entity.field_70165_t + i, entity.field_70163_u, entity.field_70161_v + k)) == shockwaveRing) {
-                            BleachMod.network.sendToAll(new ParticleMessage(2, Xpos+i, Ypos+o, Zpos+k));
+                        if (Math.ceil(entity.func_70011_f(entity.field_70165_t + i, entity.field_70163_u, entity.field_70161_v + k)) == counts[RING]) {
+                            BleachMod.network.sendToAll(new ParticleMessage(2, counts[X]+i, counts[Y]+o, counts[Z]+k));
                         }
                     }
                 }
-                if(ringTimer <= 0)
+                if(counts[RING_TIMER] <= 0)
                 {
-                    shockwaveRing++;
+                    counts[RING]++;
                     // Each step waits 2 + the new radius ticks, so outer rings spread more slowly.
                     // At radius 10 the wait is 12 ticks.
-                    ringTimer = 2+shockwaveRing;
+                    counts[RING_TIMER] = 2+counts[RING];
                 }
                 // Passing shockwaveMax resets the radius to 0, which ends the ring.
-                if(shockwaveRing > shockwaveMax){
-                    shockwaveRing = 0;
+                if(counts[RING] > counts[MAX]){
+                    counts[RING] = 0;
                 }
             }
         }

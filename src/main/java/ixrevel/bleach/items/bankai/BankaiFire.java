@@ -306,15 +306,16 @@ this.weaponDamage = 15.0F + toolmaterial.func_78000_c();
 		ItemStack heldItem = player.func_71045_bC();
 		new ItemStack(BleachItems.zanpakuto, 1);
 		
+		int[] counts = holderFor(player, BankaiTimer);
 		if (!world.field_72995_K) {
-			BankaiTimer--;
+			counts[TIMER]--;
 		}
 		
-		// BankaiTimer is counted, reset and charged only on the server.
-		// Example: a current cap of 100 costs (int)(2.5 * 2.0) = 5, and a cap of 50 costs
-		// (int)3.75 = 3.
-		if (BankaiTimer <= 0 && !player.field_70170_p.field_72995_K) {
-			BankaiTimer  =(props.getBankaiLevel());
+		// The player's countdown, starting at BankaiTimer, is counted, reset and charged only on
+		// the server. Example: a current cap of 100 costs (int)(2.5 * 2.0) = 5, and a cap of 50
+		// costs (int)3.75 = 3.
+		if (counts[TIMER] <= 0 && !player.field_70170_p.field_72995_K) {
+			counts[TIMER]  =(props.getBankaiLevel());
 			props.consumeEnergy((int)(2.5 * (1.0 + 0.01 * props.getCurrentCap())));
 		}
 

@@ -6,6 +6,8 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import ixrevel.bleach.BleachMod;
 import ixrevel.bleach.Names;
@@ -58,9 +60,12 @@ public class BankaiIce extends ItemBankai {
     public int cooldown1 = 0;
     public int ticks3 = 400;
     public int cooldown3 = 0;
+    /** Starting values; each player's running ones are kept apart (ItemBankai.holderFor). */
     int ringTimer, shockwaveRing, shockwaveMax, BankaiTimer;
 	 int Xpos, Ypos, Zpos;
 	 public float rotationYaw;
+	 /** The chest piece each player wore before the Ryusenka wings took its slot, on each side. */
+	 private final Map<ExtendedPlayer, ItemStack> ryusenkaChests = new WeakHashMap<ExtendedPlayer, ItemStack>();
 	
 	 public BankaiIce(Item.ToolMaterial material) {
 		 super(material);
@@ -218,17 +223,18 @@ public class BankaiIce extends ItemBankai {
 					 charge = 3.0F;
 				 }
 				 // start the expanding shockwave ring at the player's position
-				 shockwaveRing = 1;
+				 int[] counts = holderFor(player, BankaiTimer, ringTimer, shockwaveRing, shockwaveMax, Xpos, Ypos, Zpos);
+				 counts[RING] = 1;
 				 // charge is in (1, 3], so the ring runs to radius 6 through 8.
-				 shockwaveMax = 5 + (int) charge;
+				 counts[MAX] = 5 + (int) charge;
 				 // Fixed centre for the ring's particles while it grows.
-				 Xpos = (int)Math.floor(player.field_70165_t);
-				 Ypos = (int)player.field_70163_u;
-				 Zpos = (int)Math.floor(player.field_70161_v);
+				 counts[X] = (int)Math.floor(player.field_70165_t);
+				 counts[Y] = (int)player.field_70163_u;
+				 counts[Z] = (int)Math.floor(player.field_70161_v);
 				 // Each component is 1/sqrt(3) ≈ 0.577. The box grows about 4.73 on x and y, and
 				 // 1.73 - 3 + shockwaveMax on z, which is 4.73 at max 6.
 				 Vec3 normalizer = Vec3.func_72443_a(0.008D, 0.008D, 0.008D).func_72432_b();
-				 List list = world.func_72839_b(player, player.field_70121_D.func_72329_c().func_72314_b(Math.abs(normalizer.field_72450_a*3) + 3, Math.abs(normalizer.field_72448_b*3) + 3, Math.abs(normalizer.field_72449_c*3) - 3 + shockwaveMax));
+				 List list = world.func_72839_b(player, player.field_70121_D.func_72329_c().func_72314_b(Math.abs(normalizer.field_72450_a*3) + 3, Math.abs(normalizer.field_72448_b*3) + 3, Math.abs(normalizer.field_72449_c*3) - 3 + counts[MAX]));
 				 for (int l = 0; l < list.size(); l++) {
 					 Entity entity1 = (Entity)list.get(l);
 					 if (entity1 instanceof EntityLivingBase) {
@@ -240,7 +246,7 @@ public class BankaiIce extends ItemBankai {
 						 moveZ = 0.4D*Math.sin(angle);
 						 moveY = 0.30000001192092896D;
 						 entity1.func_70024_g(moveX, moveY, moveZ);
-						 if (shockwaveRing == 2) {
+						 if (counts[RING] == 2) {
 						 }
 						 // Charged once per living entity pushed, so nothing hit costs nothing.
 						 // Example: cap 1000, level 2 gives 10 × (1 + 5) = 60.
@@ -271,12 +277,13 @@ public class BankaiIce extends ItemBankai {
 		 ItemStack heldItem = player.func_71045_bC();
 		 ItemStack sode = new ItemStack(BleachItems.zanpakuto, 1);
 		 Vec3 vec3d = player.func_70040_Z();
+		 int[] counts = holderFor(player, BankaiTimer, ringTimer, shockwaveRing, shockwaveMax, Xpos, Ypos, Zpos);
 		 if (!player.field_70170_p.field_72995_K) {
-			 BankaiTimer--;
+			 counts[TIMER]--;
 		 }
 		 // Runs whether or not the item is held. The drain happens only on the server, with period
 		 // equal to the bankai level. Example: cap 200 costs (int) 7.5 = 7.
-		 if (BankaiTimer <= 0 && !player.field_70170_p.field_72995_K) {BankaiTimer = props.getBankaiLevel();props.consumeEnergy((int)(2.5D * (1.0D+(0.01D*props.getCurrentCap()))));}
+		 if (counts[TIMER] <= 0 && !player.field_70170_p.field_72995_K) {counts[TIMER] = props.getBankaiLevel();props.consumeEnergy((int)(2.5D * (1.0D+(0.01D*props.getCurrentCap()))));}
 		 // Identity check: only this exact stack instance counts.
 		 if ((heldItem != null) && (heldItem == stack)) {
 			 props.setisInBankai(true);
@@ -312,15 +319,17 @@ public class BankaiIce extends ItemBankai {
 					 }
 			 }
 			 // Counts from 400 down to -11 before the reset branch runs, so it is active for about
-			 // 411 ticks. The wings are re-placed in slot 3 every tick.
+			 // 411 ticks. The wings are re-placed in slot 3 every tick; the chest piece they replace is
+			 // kept and put back when Ryusenka ends.
 			 if ((props.getRyusenkaFlag()) && (props.getRyusenkaTicks() >= -10)) {
 				 props.setRyusenkaTicks(props.getRyusenkaTicks() - 1);
+				 if (player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b() != Armor.IceBankaiWings) ryusenkaChests.put(props, player.func_82169_q(2));
 				 player.func_70062_b(3, new ItemStack(Armor.IceBankaiWings, 1));
 			 } else
 				 if (props.getRyusenkaTicks() <= 0) {
 					 props.setRyusenkaTicks(400);
 					 props.setRyusenkaFlag(false);
-					 player.func_70062_b(3, null);
+					 player.func_70062_b(3, ryusenkaChests.remove(props));
 					 if (!player.field_70170_p.field_72995_K) {
 						 player.func_145747_a(new ChatComponentText(EnumChatFormatting.AQUA + "Ryusenka recharged!"));
 					 }
@@ -337,7 +346,7 @@ public class BankaiIce extends ItemBankai {
 				 Vec3 normalizer = Vec3.func_72443_a(0.008D, 0.008D, 0.008D).func_72432_b();
 				 // The box grows about 9.46 on x and y, and 3.46 - 6 + shockwaveMax on z. That is
 				 // 0.46 before any shockwave, because max starts at 3.
-				 List list = world.func_72839_b(player, player.field_70121_D.func_72329_c().func_72314_b(Math.abs(normalizer.field_72450_a*6) + 6, Math.abs(normalizer.field_72448_b*6) + 6, Math.abs(normalizer.field_72449_c*6) - 6 + shockwaveMax));
+				 List list = world.func_72839_b(player, player.field_70121_D.func_72329_c().func_72314_b(Math.abs(normalizer.field_72450_a*6) + 6, Math.abs(normalizer.field_72448_b*6) + 6, Math.abs(normalizer.field_72449_c*6) - 6 + counts[MAX]));
 				 for (int l = 0; l < list.size(); l++) {
 					 Entity entity1 = (Entity)list.get(l);
 					 if (entity1 instanceof EntityLivingBase) {
@@ -348,9 +357,9 @@ public class BankaiIce extends ItemBankai {
 			 // ringTimer only changes while a ring grows, so this pulse fires on the tick after
 			 // the countdown reaches 4. With the reset to 2 + radius, that is once per step from
 			 // radius 2 up. Radius 1 starts at 3 and skips 4.
-			 if (ringTimer == 4) {
+			 if (counts[RING_TIMER] == 4) {
 				 Vec3 normalizer = Vec3.func_72443_a(0.008D, 0.008D, 0.008D).func_72432_b();
-				 List list = world.func_72839_b(player, player.field_70121_D.func_72329_c().func_72314_b(Math.abs(normalizer.field_72450_a*6) + 6, Math.abs(normalizer.field_72448_b*6) + 6, Math.abs(normalizer.field_72449_c*6) - 6 + shockwaveMax));
+				 List list = world.func_72839_b(player, player.field_70121_D.func_72329_c().func_72314_b(Math.abs(normalizer.field_72450_a*6) + 6, Math.abs(normalizer.field_72448_b*6) + 6, Math.abs(normalizer.field_72449_c*6) - 6 + counts[MAX]));
 				 for (int l = 0; l < list.size(); l++) {
 					 Entity entity1 = (Entity)list.get(l);
 					 if (entity1 instanceof EntityLivingBase) {
@@ -367,27 +376,27 @@ public class BankaiIce extends ItemBankai {
 			 }
 
 			 // grow the shockwave ring outward, spawning particles along its edge
-			 if ((holder instanceof EntityPlayer) && (shockwaveRing > 0)) {
-				 ringTimer -= 1;
-				 for (int i = -shockwaveRing; i <= shockwaveRing; i++) {
-					 for (int k = -shockwaveRing; k <= shockwaveRing; k++) {
+			 if ((holder instanceof EntityPlayer) && !world.field_72995_K && (counts[RING] > 0)) {
+				 counts[RING_TIMER] -= 1;
+				 for (int i = -counts[RING]; i <= counts[RING]; i++) {
+					 for (int k = -counts[RING]; k <= counts[RING]; k++) {
 						 // The distance is from the holder to its own offset, so it is just
 						 // sqrt(i²+k²). Example: radius 2 matches (-2,0) and (1,1), since
 						 // ceil(1.41) = 2. Particles are placed around the stored centre, not the
 						 // current position.
-						 if (Math.ceil(holder.func_70011_f(holder.field_70165_t + i, holder.field_70163_u, holder.field_70161_v + k)) == shockwaveRing) {
-							 BleachMod.network.sendToAll(new ParticleMessage(8, Xpos + i, Ypos, Zpos + k));
+						 if (Math.ceil(holder.func_70011_f(holder.field_70165_t + i, holder.field_70163_u, holder.field_70161_v + k)) == counts[RING]) {
+							 BleachMod.network.sendToAll(new ParticleMessage(8, counts[X] + i, counts[Y], counts[Z] + k));
 						 }
 					 }
 				 }
 				 // Each step waits 2 + new radius ticks: radius 1 lasts 3 ticks, radius 2 lasts 4,
 				 // radius 3 lasts 5. The ring clears once it passes shockwaveMax.
-				 if (ringTimer <= 0) {
-					 shockwaveRing += 1;
-					 ringTimer = 2 + shockwaveRing;
+				 if (counts[RING_TIMER] <= 0) {
+					 counts[RING] += 1;
+					 counts[RING_TIMER] = 2 + counts[RING];
 				 }
-				 if (shockwaveRing > shockwaveMax) {
-					 shockwaveRing = 0;
+				 if (counts[RING] > counts[MAX]) {
+					 counts[RING] = 0;
 				 }
 			 }
 		 }

@@ -179,11 +179,12 @@ public class BankaiLight extends ItemBankai {
 
                 // The ring starts at radius 5 with a maximum of 5, so it runs until its first
                 // growth and then ends.
-                shockwaveRing = 5;
-                shockwaveMax = 5;
-                Xpos = (int) Math.floor(player.field_70165_t);
-                Ypos = (int) player.field_70163_u;
-                Zpos = (int) Math.floor(player.field_70161_v);
+                int[] counts = holderFor(player, BankaiTimer, ringTimer, shockwaveRing, shockwaveMax, Xpos, Ypos, Zpos);
+                counts[RING] = 5;
+                counts[MAX] = 5;
+                counts[X] = (int) Math.floor(player.field_70165_t);
+                counts[Y] = (int) player.field_70163_u;
+                counts[Z] = (int) Math.floor(player.field_70161_v);
                 world.func_72956_a(player, "bleach:damagebuffactivate", 2.00F, 1.00F);
 
                 Vec3 normalizer = Vec3.func_72443_a(0.008D, 0.008D, 0.008D).func_72432_b();
@@ -272,12 +273,13 @@ public class BankaiLight extends ItemBankai {
             props = (ExtendedPlayer) player.getExtendedProperties("BleachPlayer");
             heldItem = player.func_71045_bC();
             ItemStack base = new ItemStack(BleachItems.zanpakuto, 1);
+            int[] counts = holderFor(player, BankaiTimer, ringTimer, shockwaveRing, shockwaveMax, Xpos, Ypos, Zpos);
             if (!player.field_70170_p.field_72995_K) {
-                BankaiTimer -= 1;
+                counts[TIMER] -= 1;
             }
 
-            if ((BankaiTimer <= 0) && (!player.field_70170_p.field_72995_K)) {
-                BankaiTimer = props.getBankaiLevel();
+            if ((counts[TIMER] <= 0) && (!player.field_70170_p.field_72995_K)) {
+                counts[TIMER] = props.getBankaiLevel();
                 // The upkeep is charged on the server every getBankaiLevel() ticks. For example,
                 // cap 200 gives 2.5 * 3 = 7.5, which is cut to 7.
                 props.consumeEnergy((int) (2.5 * (1 + 0.01 * props.getCurrentCap())));
@@ -471,27 +473,27 @@ public class BankaiLight extends ItemBankai {
                 }
             }
 
-            if (!world.field_72995_K && shockwaveRing > 1) {
-                ringTimer -= 1;
-                for (int i = -shockwaveRing; i <= shockwaveRing; i++) {
-                    for (int k = -shockwaveRing; k <= shockwaveRing; k++) {
-                        for (int o = -shockwaveRing; o <= shockwaveRing; o++) {
+            if (!world.field_72995_K && counts[RING] > 1) {
+                counts[RING_TIMER] -= 1;
+                for (int i = -counts[RING]; i <= counts[RING]; i++) {
+                    for (int k = -counts[RING]; k <= counts[RING]; k++) {
+                        for (int o = -counts[RING]; o <= counts[RING]; o++) {
                             // Only cells whose rounded-up distance from the entity equals the
                             // current radius send a particle, which draws a hollow shell.
-                            if (Math.ceil(entity.func_70011_f(entity.field_70165_t + i, entity.field_70163_u + o, entity.field_70161_v + k)) == shockwaveRing) {
-                                BleachMod.network.sendToAll(new ParticleMessage(15, Xpos + i, Ypos + o, Zpos + k));
+                            if (Math.ceil(entity.func_70011_f(entity.field_70165_t + i, entity.field_70163_u + o, entity.field_70161_v + k)) == counts[RING]) {
+                                BleachMod.network.sendToAll(new ParticleMessage(15, counts[X] + i, counts[Y] + o, counts[Z] + k));
                             }
                         }
                     }
                     // The radius grows by one each time ringTimer runs out, and the timer refills
                     // to 2 + radius. Once it passes shockwaveMax, the radius drops to 0 and the
                     // outer check stops the effect.
-                    if (ringTimer <= 0) {
-                        shockwaveRing += 1;
-                        ringTimer = 2 + shockwaveRing;
+                    if (counts[RING_TIMER] <= 0) {
+                        counts[RING] += 1;
+                        counts[RING_TIMER] = 2 + counts[RING];
                     }
-                    if (shockwaveRing > shockwaveMax) {
-                        shockwaveRing = 0;
+                    if (counts[RING] > counts[MAX]) {
+                        counts[RING] = 0;
                     }
                 }
             }
@@ -509,8 +511,8 @@ public class BankaiLight extends ItemBankai {
     public float lightboost = 0.00F;
     Random rand;
     /**
-     * These counters live on the item object, not on a stack or player, so every holder of this
-     * item advances the same values.
+     * These hold the starting values; each player's running countdown and shockwave are kept
+     * apart (ItemBankai.holderFor).
      */
     int BankaiTimer = 40;
     int ringTimer;

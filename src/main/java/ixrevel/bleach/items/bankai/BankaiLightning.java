@@ -306,8 +306,7 @@ public class BankaiLightning extends ItemBankai
 
 
 	/**
-	 * The countdown is a field of the item rather than of the stack, so every stack of this item
-	 * and every holder share one counter.
+	 * The countdown's starting value; each player's running one is kept apart (ItemBankai.holderFor).
 	 */
 	int BankaiTimer = 40;
 
@@ -320,16 +319,17 @@ public class BankaiLightning extends ItemBankai
 			ExtendedPlayer props = (ExtendedPlayer)player.getExtendedProperties("BleachPlayer");
 			ItemStack heldItem = player.func_71045_bC();
 			ItemStack zanpakuto = new ItemStack(BleachItems.zanpakuto , 1);
+			int[] counts = holderFor(player, BankaiTimer);
 			if(!player.field_70170_p.field_72995_K){
-				BankaiTimer--;
+				counts[TIMER]--;
 			}
 			double xpos = player.field_70165_t+rand.nextInt(15)-rand.nextInt(15);
 			double zpos = player.field_70161_v+rand.nextInt(15)-rand.nextInt(15);
 
-			if(BankaiTimer <= 0 && !player.field_70170_p.field_72995_K){
+			if(counts[TIMER] <= 0 && !player.field_70170_p.field_72995_K){
 				// The countdown restarts from getBankaiLevel(), so a higher level stretches the
 				// time between drains.
-				BankaiTimer = props.getBankaiLevel();
+				counts[TIMER] = props.getBankaiLevel();
 				// Example: a current cap of 100 costs 2.5 * 2 = 5 energy each time the countdown
 				// expires.
 				props.consumeEnergy((int)((2.5) * (1+(0.01)*props.getCurrentCap())));
