@@ -88,10 +88,7 @@ public class KeyCHandler implements IMessageHandler<KeyCHandler, IMessage>, IMes
         if (player.func_82165_m(Potion.field_76421_d.field_76415_H) || props.getMeditation() || props.getSoulKingAffected() || props.getAffected())
         {
             // The chat lines go out only when field_72995_K on the player's world is false.
-            if ((player.func_82165_m(Potion.field_76421_d.field_76415_H) ||
-                    props.getMeditation() ||
-                    props.getSoulKingAffected() ||
-                    props.getAffected()) && !player.field_70170_p.field_72995_K)
+            if (!player.field_70170_p.field_72995_K)
             {
                 // One sentence is split across two chat lines.
                 player.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Ability disabled due to"));
