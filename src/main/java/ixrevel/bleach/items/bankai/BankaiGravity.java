@@ -6,8 +6,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import ixrevel.bleach.Names;
 import ixrevel.bleach.api.Tools;
@@ -302,7 +300,6 @@ public class	BankaiGravity extends ItemBankai
 	 */
 	int BankaiTimer = 40;
 
-	private final Map<EntityPlayer, Integer> bankaiTimers = new WeakHashMap<EntityPlayer, Integer>();
 
 
 	@Override
@@ -315,16 +312,14 @@ public class	BankaiGravity extends ItemBankai
 			ItemStack zanpa = new ItemStack(BleachItems.zanpakuto, 1);
 
 			if (!player.field_70170_p.field_72995_K){
-				Integer stored = bankaiTimers.get(player);
-				int timer = (stored == null ? BankaiTimer : stored.intValue()) - 1;
+				int[] counts = holderFor(player, BankaiTimer);
 
 				// On reaching zero the wait is reset to getBankaiLevel(). The drain is 2.5 × (1 + 0.01
 				// × cap) truncated: cap 0 costs 2 and cap 100 costs 5.
-				if (timer <= 0){
-					timer = props.getBankaiLevel();
+				if (--counts[TIMER] <= 0){
+					counts[TIMER] = props.getBankaiLevel();
 					props.consumeEnergy((int)(2.5 * (1 + 0.01 * props.getCurrentCap())));
 				}
-				bankaiTimers.put(player, timer);
 			}
 
 			// This is a reference comparison: only the very stack in hand counts, not an equal

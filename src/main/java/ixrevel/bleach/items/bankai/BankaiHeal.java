@@ -5,10 +5,7 @@ import com.google.common.collect.Multimap;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.util.Collections;
-import java.util.Map;
 import java.util.Random;
-import java.util.WeakHashMap;
 
 import ixrevel.bleach.Names;
 import ixrevel.bleach.api.Tools;
@@ -286,24 +283,10 @@ public class	BankaiHeal extends ItemBankai
 	Random rand = new Random();
 	int BankaiTimer = 40;
 	/**
-	 * healTimer, like BankaiTimer, holds the starting count; each player's running counts are kept in timers.
+	 * healTimer, like BankaiTimer, holds the starting count; each player's running counts are kept
+	 * apart (ItemBankai.holderFor), the heal count after the bankai countdown.
 	 */
 	int healTimer = 100;
-	private final Map<EntityPlayer, int[]> timers = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, int[]>());
-
-	private int[] timersFor(EntityPlayer player)
-	{
-		synchronized (timers)
-		{
-			int[] t = timers.get(player);
-			if (t == null)
-			{
-				t = new int[] {BankaiTimer, healTimer};
-				timers.put(player, t);
-			}
-			return t;
-		}
-	}
 
 	@Override
 
@@ -320,10 +303,10 @@ public class	BankaiHeal extends ItemBankai
 			int maxhealth = MathHelper.func_76123_f(player.func_110138_aP());
 
 			// The counts belong to the server; the client's player shares their map entry.
-			int[] timer = timersFor(player);
+			int[] timer = holderFor(player, BankaiTimer, healTimer);
 
-			if (!player.field_70170_p.field_72995_K && --timer[0] <= 0){
-				timer[0] = props.getBankaiLevel();
+			if (!player.field_70170_p.field_72995_K && --timer[TIMER] <= 0){
+				timer[TIMER] = props.getBankaiLevel();
 				props.consumeEnergy((int)(2.5 * (1 + 0.01 * props.getCurrentCap())));
 			}
 

@@ -6,8 +6,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import ixrevel.bleach.Names;
 import ixrevel.bleach.api.Tools;
@@ -307,7 +305,6 @@ public class BankaiLunar extends ItemBankai {
         return false;
     }
     int BankaiTimer = 40;
-    private final Map<EntityPlayer, Integer> bankaiTimers = new WeakHashMap<EntityPlayer, Integer>();
 
     public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean selected) {
         if (entity instanceof EntityPlayer) {
@@ -319,13 +316,11 @@ public class BankaiLunar extends ItemBankai {
             // Resetting to the bankai level makes the drain period equal that many ticks.
             // Example: cap 200 drains (int) 7.5 = 7.
             if(!player.field_70170_p.field_72995_K) {
-                Integer storedTimer = bankaiTimers.get(player);
-                int timer = (storedTimer == null ? BankaiTimer : storedTimer) - 1;
-                if(timer <= 0) {
-                    timer = props.getBankaiLevel();
+                int[] counts = holderFor(player, BankaiTimer);
+                if(--counts[TIMER] <= 0) {
+                    counts[TIMER] = props.getBankaiLevel();
                     props.consumeEnergy((int) ((2.5 * (1 + 0.01 * props.getCurrentCap()))));
                 }
-                bankaiTimers.put(player, timer);
             }
             // This is a reference check, so only the stack actually held counts, not a copy of it
             // in another slot.

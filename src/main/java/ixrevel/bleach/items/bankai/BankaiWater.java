@@ -6,9 +6,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
-import java.util.WeakHashMap;
 
 import ixrevel.bleach.BleachMod;
 import ixrevel.bleach.Names;
@@ -56,7 +54,6 @@ public class BankaiWater extends ItemBankai {
 	public static IIcon[] icons;
 
 	int BankaiTimer = 40;
-	private final Map<EntityPlayer, Integer> bankaiTimers = new WeakHashMap<EntityPlayer, Integer>();
 
 	int watersound = 4;
 	Random rand = new Random();
@@ -325,16 +322,14 @@ public class BankaiWater extends ItemBankai {
 			// counts it down by one. It reloads from getBankaiLevel, so a higher level means a
 			// longer gap between drains.
 			if (!player.field_70170_p.field_72995_K){
-				Integer left = bankaiTimers.get(player);
-				int timer = (left == null ? BankaiTimer : left.intValue()) - 1;
+				int[] counts = holderFor(player, BankaiTimer);
 
 				// Periodic energy drain while in bankai
-				if (timer <= 0){
-					timer = props.getBankaiLevel();
+				if (--counts[TIMER] <= 0){
+					counts[TIMER] = props.getBankaiLevel();
 					// With a current cap of 100 this drains (int)(2.5*2) = 5 energy.
 					props.consumeEnergy(((int)(2.5*(1+0.01*props.getCurrentCap()))));
 				}
-				bankaiTimers.put(player, timer);
 			}
 
 

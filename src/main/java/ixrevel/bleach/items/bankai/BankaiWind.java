@@ -6,9 +6,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
-import java.util.WeakHashMap;
 
 import ixrevel.bleach.BleachMod;
 import ixrevel.bleach.Names;
@@ -54,7 +52,6 @@ public class BankaiWind extends ItemBankai {
 	 * to that player's Bankai level.
 	 */
 	int BankaiTimer = 40;
-	private final Map<EntityPlayer, Integer> bankaiTimers = new WeakHashMap<EntityPlayer, Integer>();
 
 	public BankaiWind(ToolMaterial material) {
 		super(material);
@@ -320,13 +317,11 @@ public class BankaiWind extends ItemBankai {
 			// Where field_72995_K is false, a higher Bankai level spaces drains further apart.
 			// With cap 1000 each drain is 2.5 * 11 = 27.5, cast to 27.
 			if(!player.field_70170_p.field_72995_K){
-				Integer timeLeft = bankaiTimers.get(player);
-				int timer = (timeLeft == null ? BankaiTimer : timeLeft) - 1;
-				if(timer <= 0){
-					timer = props.getBankaiLevel();
+				int[] counts = holderFor(player, BankaiTimer);
+				if(--counts[TIMER] <= 0){
+					counts[TIMER] = props.getBankaiLevel();
 					props.consumeEnergy((int)(2.5*(1+(0.01*props.getCurrentCap()))));
 				}
-				bankaiTimers.put(player, timer);
 			}
 
 			// Identity comparison: only this exact stack, while held, runs the upkeep below.

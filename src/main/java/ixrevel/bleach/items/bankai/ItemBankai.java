@@ -19,7 +19,8 @@ public class ItemBankai extends ItemSword {
     protected float weaponDamage;
     /**
      * Each holder's running counts, kept apart so that holders do not advance one another's: the
-     * bankai countdown, then a shockwave's ring timer, radius, maximum and centre, at these indexes.
+     * bankai countdown, then the item's own, such as a shockwave's ring timer, radius, maximum and
+     * centre, at these indexes.
      * They are counted on the server; the client's player shares its entry, as entities are equal
      * by id.
      */

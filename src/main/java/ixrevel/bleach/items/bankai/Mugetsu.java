@@ -6,8 +6,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import ixrevel.bleach.Names;
 import ixrevel.bleach.api.Tools;
@@ -50,7 +48,6 @@ public class Mugetsu extends ItemBankai {
 	 * Ticks until a player's first energy drain; each player's count always resets to 40.
 	 */
 	int BankaiTimer = 40;
-	private final Map<EntityPlayer, Integer> bankaiTimers = new WeakHashMap<EntityPlayer, Integer>();
 
 	public Mugetsu(ToolMaterial material) {
 		super(material);
@@ -247,13 +244,11 @@ public class Mugetsu extends ItemBankai {
 			ItemStack zanpakuto = new ItemStack(BleachItems.zanpakuto, 1);
 			// Flat drain of 500 every 40 inventory ticks, only where field_72995_K is false.
 			if(!player.field_70170_p.field_72995_K){
-				Integer stored = bankaiTimers.get(player);
-				int timer = (stored == null ? BankaiTimer : stored) - 1;
-				if(timer <= 0){
-					timer = 40;
+				int[] counts = holderFor(player, BankaiTimer);
+				if(--counts[TIMER] <= 0){
+					counts[TIMER] = 40;
 					props.consumeEnergy(500);
 				}
-				bankaiTimers.put(player, timer);
 			}
 
 			// Identity comparison: only this exact stack, while held, runs the upkeep below.
