@@ -98,6 +98,16 @@ public class ScreensTest extends HostTestCase {
         run("key L");
         assertTrue(run("screen").matches("(?s)GuiStats3\n.*\n4: \\+\n8: \\+\n12: \\+\n"));
         closeScreen();
+        // Hollowfication's "+" shows only once unlocked, and Movement's once, on the row below it.
+        data().setFaction(21);
+        data().setHollowficationUnlock(false);
+        run("key L");
+        assertTrue(run("screen").matches("(?s)GuiStats3\n.*\n4: \\+\n8: \\+\n12: \\+\n"));
+        closeScreen();
+        data().setHollowficationUnlock(true);
+        run("key L");
+        assertTrue(run("screen").matches("(?s)GuiStats3\n.*\n4: \\+\n5: \\+\n8: \\+\n12: \\+\n"));
+        closeScreen();
         // V opens the hollow stats only while sneaking (flag 1 of the entity's flags).
         host.serverPlayer().func_70096_w().func_75692_b(0, Byte.valueOf((byte) 2));
         run("key V");

@@ -171,14 +171,14 @@ public class GuiStats3 extends GuiScreen
    }
    // For factions 1, 7, 11 and 21, the Movement row depends on the Bankai unlock. Without Bankai
    // it takes the first row (134). With Bankai it moves down to 150, because Bankai takes 134. The
-   // next block handles the unlocked case.
+   // next block handles the unlocked case; faction 21 has it on row 166, below Hollowfication.
    if (props.getMovementAbilityLevel() == 100 && props.getFaction() == 1 && !props.getBankaiUnlock() || props.getMovementAbilityLevel() == 100 && props.getFaction() == 11 && !props.getBankaiUnlock() || props.getMovementAbilityLevel() == 100 && props.getFaction() == 7 && !props.getBankaiUnlock() || props.getMovementAbilityLevel() == 100 && props.getFaction() == 21 && !props.getBankaiUnlock())
    {
      this.field_146292_n.add(this.MaxedMovementAbility = new GuiButton(500, posX + 200, posY + 134, 36, 10, "Maxed"));
      ((GuiButton)this.MaxedMovementAbility).field_146124_l = false;
      this.UnmaxedMovementAbility.field_146125_m = false;
    }
-   if (props.getMovementAbilityLevel() == 100 && props.getFaction() == 1 && props.getBankaiUnlock() || props.getMovementAbilityLevel() == 100 && props.getFaction() == 11 && props.getBankaiUnlock() || props.getMovementAbilityLevel() == 100 && props.getFaction() == 7 && props.getBankaiUnlock() || props.getMovementAbilityLevel() == 100 && props.getFaction() == 21 && props.getBankaiUnlock())
+   if (props.getMovementAbilityLevel() == 100 && props.getFaction() == 1 && props.getBankaiUnlock() || props.getMovementAbilityLevel() == 100 && props.getFaction() == 11 && props.getBankaiUnlock() || props.getMovementAbilityLevel() == 100 && props.getFaction() == 7 && props.getBankaiUnlock())
    {
      this.field_146292_n.add(this.MaxedMovementAbility = new GuiButton(500, posX + 200, posY + 150, 36, 10, "Maxed"));
      ((GuiButton)this.MaxedMovementAbility).field_146124_l = false;
@@ -224,7 +224,7 @@ public class GuiStats3 extends GuiScreen
    }
    // The Hollowfication row's faction test must stay identical to the one that creates its "+"
    // button in func_73866_w_, so that label, cost and button appear together.
-   if (props.getFaction() == 5 || props.getFaction() == 20 || props.getFaction() == 21 || props.getFaction() == 105 || props.getFaction() == 120 && props.getHollowficationUnlock())
+   if ((props.getFaction() == 5 || props.getFaction() == 20 || props.getFaction() == 21 || props.getFaction() == 105 || props.getFaction() == 120) && props.getHollowficationUnlock())
    {
      this.field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Hollowfication: " + EnumChatFormatting.WHITE + props.getHollowficationLevel(), posX + 12, posY + 151, 0);
    }
@@ -256,7 +256,7 @@ public class GuiStats3 extends GuiScreen
    {
      this.field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Movement: " + EnumChatFormatting.WHITE + props.getMovementAbilityLevel(), posX + 12, posY + 135, 0);
    }
-   if (props.getFaction() == 1 && props.getBankaiUnlock() || props.getFaction() == 7 && props.getBankaiUnlock() || props.getFaction() == 11 && props.getBankaiUnlock() || props.getFaction() == 21 && props.getBankaiUnlock() || props.getFaction() == 105 && props.getBankaiUnlock() || props.getFaction() == 120 && props.getBankaiUnlock())
+   if (props.getFaction() == 1 && props.getBankaiUnlock() || props.getFaction() == 7 && props.getBankaiUnlock() || props.getFaction() == 11 && props.getBankaiUnlock())
    {
      this.field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Movement: " + EnumChatFormatting.WHITE + props.getMovementAbilityLevel(), posX + 12, posY + 151, 0);
    }
@@ -339,18 +339,18 @@ public class GuiStats3 extends GuiScreen
    {
      this.field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Cost: " + EnumChatFormatting.RED + props.getResurrectionCost(), posX + 130, posY + 135, 0);
    }
-   if (props.getHollowficationCost() == props.getSpiritPoints() && (props.getFaction() == 5 || props.getFaction() == 20 || props.getFaction() == 21 || props.getFaction() == 105 || props.getFaction() == 120 && props.getHollowficationUnlock()))
+   if (props.getHollowficationCost() == props.getSpiritPoints() && ((props.getFaction() == 5 || props.getFaction() == 20 || props.getFaction() == 21 || props.getFaction() == 105 || props.getFaction() == 120) && props.getHollowficationUnlock()))
    {
      this.field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Cost: " + EnumChatFormatting.GREEN + props.getHollowficationCost(), posX + 130, posY + 151, 0);
    }
    if (props.getHollowficationCost() <= props.getSpiritPoints())
    {
-     if (props.getFaction() == 5 || props.getFaction() == 20 || props.getFaction() == 21 || props.getFaction() == 105 || props.getFaction() == 120 && props.getHollowficationUnlock())
+     if ((props.getFaction() == 5 || props.getFaction() == 20 || props.getFaction() == 21 || props.getFaction() == 105 || props.getFaction() == 120) && props.getHollowficationUnlock())
      {
        this.field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Cost: " + EnumChatFormatting.GREEN + props.getHollowficationCost(), posX + 130, posY + 151, 0);
      }
    }
-   else if (props.getHollowficationCost() >= props.getSpiritPoints() && (props.getFaction() == 5 || props.getFaction() == 20 || props.getFaction() == 21 || props.getFaction() == 105 || props.getFaction() == 120 && props.getHollowficationUnlock()))
+   else if (props.getHollowficationCost() >= props.getSpiritPoints() && ((props.getFaction() == 5 || props.getFaction() == 20 || props.getFaction() == 21 || props.getFaction() == 105 || props.getFaction() == 120) && props.getHollowficationUnlock()))
    {
      this.field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Cost: " + EnumChatFormatting.RED + props.getHollowficationCost(), posX + 130, posY + 151, 0);
    }
@@ -402,18 +402,18 @@ public class GuiStats3 extends GuiScreen
    {
      this.field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Cost: " + EnumChatFormatting.RED + props.getMovementAbilityCost(), posX + 130, posY + 135, 0);
    }
-   if (props.getMovementAbilityCost() == props.getSpiritPoints() && (props.getFaction() == 1 && props.getBankaiUnlock() || props.getFaction() == 7 && props.getBankaiUnlock() || props.getFaction() == 11 && props.getBankaiUnlock() || props.getFaction() == 21 && props.getBankaiUnlock() || props.getFaction() == 105 && props.getBankaiUnlock() || props.getFaction() == 120 && props.getBankaiUnlock()))
+   if (props.getMovementAbilityCost() == props.getSpiritPoints() && (props.getFaction() == 1 && props.getBankaiUnlock() || props.getFaction() == 7 && props.getBankaiUnlock() || props.getFaction() == 11 && props.getBankaiUnlock()))
    {
      this.field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Cost: " + EnumChatFormatting.GREEN + props.getMovementAbilityCost(), posX + 130, posY + 151, 0);
    }
    if (props.getMovementAbilityCost() <= props.getSpiritPoints())
    {
-     if (props.getFaction() == 1 && props.getBankaiUnlock() || props.getFaction() == 7 && props.getBankaiUnlock() || props.getFaction() == 11 && props.getBankaiUnlock() || props.getFaction() == 21 && props.getBankaiUnlock() || props.getFaction() == 105 && props.getBankaiUnlock() || props.getFaction() == 120 && props.getBankaiUnlock())
+     if (props.getFaction() == 1 && props.getBankaiUnlock() || props.getFaction() == 7 && props.getBankaiUnlock() || props.getFaction() == 11 && props.getBankaiUnlock())
      {
        this.field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Cost: " + EnumChatFormatting.GREEN + props.getMovementAbilityCost(), posX + 130, posY + 151, 0);
      }
    }
-   else if (props.getMovementAbilityCost() >= props.getSpiritPoints() && (props.getFaction() == 1 && props.getBankaiUnlock() || props.getFaction() == 7 && props.getBankaiUnlock() || props.getFaction() == 11 && props.getBankaiUnlock() || props.getFaction() == 21 && props.getBankaiUnlock() || props.getFaction() == 105 && props.getBankaiUnlock() || props.getFaction() == 120 && props.getBankaiUnlock()))
+   else if (props.getMovementAbilityCost() >= props.getSpiritPoints() && (props.getFaction() == 1 && props.getBankaiUnlock() || props.getFaction() == 7 && props.getBankaiUnlock() || props.getFaction() == 11 && props.getBankaiUnlock()))
    {
      this.field_146289_q.func_78276_b(EnumChatFormatting.BLACK + "Cost: " + EnumChatFormatting.RED + props.getMovementAbilityCost(), posX + 130, posY + 151, 0);
    }
@@ -501,7 +501,7 @@ public class GuiStats3 extends GuiScreen
    {
      this.field_146292_n.add(this.UnmaxedBankaiAbility = new GuiButton(4, posX + 200, posY + 134, 10, 10, EnumChatFormatting.WHITE + "+"));
    }
-   if (props.getFaction() == 5 || props.getFaction() == 20 || props.getFaction() == 21 || props.getFaction() == 105 || props.getFaction() == 120 && props.getHollowficationUnlock())
+   if ((props.getFaction() == 5 || props.getFaction() == 20 || props.getFaction() == 21 || props.getFaction() == 105 || props.getFaction() == 120) && props.getHollowficationUnlock())
    {
      this.field_146292_n.add(this.UnmaxedHollowficationAbility = new GuiButton(5, posX + 200, posY + 150, 10, 10, EnumChatFormatting.WHITE + "+"));
    }
@@ -520,7 +520,7 @@ public class GuiStats3 extends GuiScreen
      // method flags when Movement is maxed.
      this.field_146292_n.add(this.UnmaxedMovementAbility = new GuiButton(8, posX + 200, posY + 134, 10, 10, EnumChatFormatting.WHITE + "+"));
    }
-   if (props.getFaction() == 1 && props.getBankaiUnlock() || props.getFaction() == 7 && props.getBankaiUnlock() || props.getFaction() == 11 && props.getBankaiUnlock() || props.getFaction() == 21 && props.getBankaiUnlock() || props.getFaction() == 105 && props.getBankaiUnlock() || props.getFaction() == 120 && props.getBankaiUnlock())
+   if (props.getFaction() == 1 && props.getBankaiUnlock() || props.getFaction() == 7 && props.getBankaiUnlock() || props.getFaction() == 11 && props.getBankaiUnlock())
    {
      this.field_146292_n.add(this.UnmaxedMovementAbility = new GuiButton(8, posX + 200, posY + 150, 10, 10, EnumChatFormatting.WHITE + "+"));
    }
@@ -528,7 +528,7 @@ public class GuiStats3 extends GuiScreen
    {
      this.field_146292_n.add(this.UnmaxedMovementAbility = new GuiButton(8, posX + 200, posY + 150, 10, 10, EnumChatFormatting.WHITE + "+"));
    }
-   if (props.getFaction() == 5 || props.getFaction() == 20 || props.getFaction() == 21 || props.getFaction() == 105 || props.getFaction() == 120 && props.getHollowficationUnlock())
+   if (props.getFaction() == 5 || props.getFaction() == 20 || props.getFaction() == 21 || props.getFaction() == 105 || props.getFaction() == 120)
    {
      // The Movement button goes to the third row (166) in this faction set, below Bankai (134) and
      // Hollowfication (150).
