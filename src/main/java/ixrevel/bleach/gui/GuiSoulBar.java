@@ -112,6 +112,8 @@ public class GuiSoulBar extends Gui {
                 // follows.
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glDisable(GL11.GL_LIGHTING);
+				// One profiler section covers the text below. Each text block ends and restarts it, and
+				// the end after the last block closes it, so no draw ends a section it did not start.
 				mc.field_71424_I.func_76320_a("isShinigami");
 				int color = 1953999;
 				int Rcolor = 3093056;
@@ -181,7 +183,7 @@ public class GuiSoulBar extends Gui {
 								mc.field_71466_p.func_78276_b(s, h, 3 - 1, 0);
 								mc.field_71466_p.func_78276_b(s, h, 3 + 1, 0);
 								mc.field_71466_p.func_78276_b(s, h, 3, ResumeColor);
-								mc.field_71424_I.func_76319_b();
+								mc.field_71424_I.func_76318_c("isShinigami");
 					            break; //We are conflicting!
 					        }
 					        // The prompt is drawn when the scan reaches P_KEY's own binding.
@@ -193,7 +195,7 @@ public class GuiSoulBar extends Gui {
 									mc.field_71466_p.func_78276_b(s, y2, 3 - 1, 0);
 									mc.field_71466_p.func_78276_b(s, y2, 3 + 1, 0);
 									mc.field_71466_p.func_78276_b(s, y2, 3, color);
-									mc.field_71424_I.func_76319_b();
+									mc.field_71424_I.func_76318_c("isShinigami");
 					        }
 					    }
 					}
@@ -208,7 +210,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s10, l10, 3 - 1, 0);
 						mc.field_71466_p.func_78276_b(s10, l10, 3 + 1, 0);
 						mc.field_71466_p.func_78276_b(s10, l10, 3, factionColor);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 						
 
 						
@@ -219,7 +221,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s11, l01, 14 - 1, 0);
 						mc.field_71466_p.func_78276_b(s11, l01, 14 + 1, 0);
 						mc.field_71466_p.func_78276_b(s11, l01, 14, Rcolor);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 						
 						// The rank name starts from a larger x than the "Rank: " label, and s12 is
 						// padded with spaces so it reads after the label. With width 427 and s10
@@ -231,7 +233,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s12, l1, 14 - 1, 0);
 						mc.field_71466_p.func_78276_b(s12, l1, 14 + 1, 0);
 						mc.field_71466_p.func_78276_b(s12, l1, 14, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 						
 				// The Quincy lines appear only while the inventory check on quincyweb passes.
 				if (props.isQuincyFaction() && props.player.field_71071_by.func_146028_b(BleachItems.quincyweb)) {
@@ -241,7 +243,7 @@ public class GuiSoulBar extends Gui {
 					mc.field_71466_p.func_78276_b(s7, l7, 25 + 1, 0);
 					mc.field_71466_p.func_78276_b(s7, l7, 25 - 1, 0);
 					mc.field_71466_p.func_78276_b(s7, l7, 25, color);
-					mc.field_71424_I.func_76319_b();
+					mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.isQuincyFaction() && props.player.field_71071_by.func_146028_b(BleachItems.quincyweb)) {
 						// Centred horizontally, then nudged by the −11 in the draws. Vertically it
@@ -253,7 +255,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s5, l2a - 11, l2f + 42, 0);
 						mc.field_71466_p.func_78276_b(s5, l2a - 11, l2f + 44, 0);
 						mc.field_71466_p.func_78276_b(s5, l2a - 11, l2f + 43, 1953999);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					// Each bankai item has a pair of blocks. Factions 23, 21, 120 and 105 get the
 					// bankai line at row 35 instead of 25, because they also draw an ability line
@@ -267,7 +269,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8, l8, 25 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8, l8, 25 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8, l8, 25, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankaiice) && ((props.getFaction() == 23) || (props.getFaction() == 21) || (props.getFaction() == 120) || (props.getFaction() == 105)))  {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -276,7 +278,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8, l8, 35 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8, l8, 35 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8, l8, 35, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankaifire) && (props.getFaction() != 23) && (props.getFaction() != 21) && (props.getFaction() != 120) && (props.getFaction() != 105)) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -285,7 +287,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8a, l8, 25 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8a, l8, 25 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8a, l8, 25, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankaifire) && ((props.getFaction() == 23) || (props.getFaction() == 21) || (props.getFaction() == 120) || (props.getFaction() == 105))) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -294,7 +296,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8a, l8, 35 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8a, l8, 35 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8a, l8, 35, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankailunar) && (props.getFaction() != 23) && (props.getFaction() != 21) && (props.getFaction() != 120) && (props.getFaction() != 105)) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -303,7 +305,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8b, l8, 25 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8b, l8, 25 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8b + "", l8, 25, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankailunar) && ((props.getFaction() == 23) || (props.getFaction() == 21) || (props.getFaction() == 120) || (props.getFaction() == 105))) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -312,7 +314,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8b, l8, 35 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8b, l8, 35 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8b + "", l8, 35, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.mugetsu) && (props.getFaction() != 23) && (props.getFaction() != 21) && (props.getFaction() != 120) && (props.getFaction() != 105)) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -321,7 +323,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8j, l8, 25 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8j, l8, 25 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8j, l8, 25, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.mugetsu) && ((props.getFaction() == 23) || (props.getFaction() == 21) || (props.getFaction() == 120) || (props.getFaction() == 105))) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -330,7 +332,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8j, l8, 35 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8j, l8, 35 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8j, l8, 35, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankaigravity) && (props.getFaction() != 23) && (props.getFaction() != 21) && (props.getFaction() != 120) && (props.getFaction() != 105)) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -339,7 +341,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8f, l8, 25 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8f, l8, 25 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8f, l8, 25, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankaigravity) && ((props.getFaction() == 23) || (props.getFaction() == 21) || (props.getFaction() == 120) || (props.getFaction() == 105))) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -348,7 +350,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8f, l8, 35 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8f, l8, 35 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8f, l8, 35, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankaiwater) && (props.getFaction() != 23) && (props.getFaction() != 21) && (props.getFaction() != 120) && (props.getFaction() != 105)) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -357,7 +359,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8c, l8, 25 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8c, l8, 25 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8c, l8, 25, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankaiwater) && ((props.getFaction() == 23) || (props.getFaction() == 21) || (props.getFaction() == 120) || (props.getFaction() == 105))) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -366,7 +368,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8c, l8, 35 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8c, l8, 35 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8c, l8, 35, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankainormal) && (props.getFaction() != 23) && (props.getFaction() != 21) && (props.getFaction() != 120) && (props.getFaction() != 105)) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -375,7 +377,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8d, l8, 25 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8d, l8, 25 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8d, l8, 25, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankainormal) && ((props.getFaction() == 23) || (props.getFaction() == 21) || (props.getFaction() == 120) || (props.getFaction() == 105))) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -384,7 +386,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8d, l8, 35 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8d, l8, 35 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8d, l8, 35, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankaipoison) && (props.getFaction() != 23) && (props.getFaction() != 21) && (props.getFaction() != 120) && (props.getFaction() != 105)) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -393,7 +395,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8e, l8, 25 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8e, l8, 25 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8e, l8, 25, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankaipoison) && ((props.getFaction() == 23) || (props.getFaction() == 21) || (props.getFaction() == 120) || (props.getFaction() == 105))) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -402,7 +404,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8e, l8, 35 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8e, l8, 35 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8e, l8, 35, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankailight) && (props.getFaction() != 23) && (props.getFaction() != 21) && (props.getFaction() != 120) && (props.getFaction() != 105)) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -411,7 +413,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8g, l8, 25 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8g, l8, 25 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8g, l8, 25, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankailight) && ((props.getFaction() == 23) || (props.getFaction() == 21)|| (props.getFaction() == 120) || (props.getFaction() == 105))) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -420,7 +422,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8g, l8, 35 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8g, l8, 35 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8g, l8, 35, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankaidark) && (props.getFaction() != 23) && (props.getFaction() != 21)&& (props.getFaction() != 120) && (props.getFaction() != 105)) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -429,7 +431,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8h, l8, 25 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8h, l8, 25 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8h, l8, 25, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankaidark) && ((props.getFaction() == 23) || (props.getFaction() == 21)|| (props.getFaction() == 120) || (props.getFaction() == 105))) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -438,7 +440,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8h, l8, 35 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8h, l8, 35 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8h, l8, 35, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankailightning) && (props.getFaction() != 23) && (props.getFaction() != 21)&& (props.getFaction() != 120) && (props.getFaction() != 105)) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -447,7 +449,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8i, l8, 25 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8i, l8, 25 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8i, l8, 25, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					if (props.getisInBankai() && props.player.field_71071_by.func_146028_b(BleachItems.bankailightning) && ((props.getFaction() == 23) || (props.getFaction() == 21)|| (props.getFaction() == 120) || (props.getFaction() == 105))) {
 						int l8 = (width - font.func_78256_a(s10)) / 20;
@@ -456,7 +458,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s8i, l8, 35 + 1, 0);
 						mc.field_71466_p.func_78276_b(s8i, l8, 35 - 1, 0);
 						mc.field_71466_p.func_78276_b(s8i, l8, 35, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					// Row 25 for Arrancar and the listed factions. 23, 120 and 105 are here, which
 					// is why their bankai lines move to row 35.
@@ -467,7 +469,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s9a, l9, 25 + 1, 0);
 						mc.field_71466_p.func_78276_b(s9a, l9, 25 - 1, 0);
 						mc.field_71466_p.func_78276_b(s9a, l9, 25, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					// Faction 13 uses row 25 for the Fullbring ability.
 					if(props.getFaction() == 13){
@@ -477,7 +479,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s9b, l9, 25 + 1, 0);
 						mc.field_71466_p.func_78276_b(s9b, l9, 25 - 1, 0);
 						mc.field_71466_p.func_78276_b(s9b, l9, 25, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					// Faction 21 uses row 25 for the Soul King mode, which is why its bankai lines
 					// also move to row 35.
@@ -488,7 +490,7 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s9, l9, 25 + 1, 0);
 						mc.field_71466_p.func_78276_b(s9, l9, 25 - 1, 0);
 						mc.field_71466_p.func_78276_b(s9, l9, 25, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 					// Shown only while meditating, for the listed factions or faction 23. The
 					// line's y is 25 plus its x offset.
@@ -499,9 +501,10 @@ public class GuiSoulBar extends Gui {
 						mc.field_71466_p.func_78276_b(s13, l10b, 26 + l10b, 0);
 						mc.field_71466_p.func_78276_b(s13, l10b, 24 + l10b, 0);
 						mc.field_71466_p.func_78276_b(s13, l10b, 25 + l10b, color);
-						mc.field_71424_I.func_76319_b();
+						mc.field_71424_I.func_76318_c("isShinigami");
 					}
 				}
+				mc.field_71424_I.func_76319_b();
                 
                 }
 			}
