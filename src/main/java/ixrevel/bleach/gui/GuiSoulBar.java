@@ -113,7 +113,7 @@ public class GuiSoulBar extends Gui {
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glDisable(GL11.GL_LIGHTING);
 				// One profiler section covers the text below. Each text block ends and restarts it, and
-				// the end after the last block closes it, so no draw ends a section it did not start.
+				// the end after the last block closes it, so the text ends only the section it starts.
 				mc.field_71424_I.func_76320_a("isShinigami");
 				int color = 1953999;
 				int Rcolor = 3093056;
